@@ -1,0 +1,19 @@
+// Stand-in for Kawa's gnu.expr.ModuleInfo: the registry of module instances by class.
+package gnu.expr;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+
+public class ModuleInfo {
+  private static final Map<Class<?>, WeakReference<Object>> instances = new HashMap<>();
+
+  public static synchronized void register(Object module) {
+    instances.put(module.getClass(), new WeakReference<>(module));
+  }
+
+  public static synchronized Object getInstance(Class<?> moduleClass) {
+    WeakReference<Object> ref = instances.get(moduleClass);
+    return ref == null ? null : ref.get();
+  }
+}
