@@ -64,6 +64,8 @@ public class runtime extends ModuleBody implements Runnable {
   public static final ModuleMethod yail$Mndictionary$Mnset$Mnpair = prim(22, "yail-dictionary-set-pair", 12291);
   public static final ModuleMethod yail$Mndictionary$Mnget$Mnvalues = prim(23, "yail-dictionary-get-values", 4097);
   public static final ModuleMethod yail$Mndictionary$Qu = prim(24, "yail-dictionary?", 4097);
+  public static final ModuleMethod yail$Mndictionary$Mnget$Mnkeys = prim(25, "yail-dictionary-get-keys", 4097);
+  public static final ModuleMethod string$Mnreplace$Mnmappings$Mndictionary = prim(26, "string-replace-mappings-dictionary", 8194);
 
   private static final Object MISSING = new Object();
   private static final Random random = new Random();
@@ -148,6 +150,24 @@ public class runtime extends ModuleBody implements Runnable {
       }
       case 23: return YailList.makeList(new ArrayList<>(((Map<?, ?>) a[0]).values()));
       case 24: return bool(a[0] instanceof Map);
+      case 25: return YailList.makeList(new ArrayList<>(((Map<?, ?>) a[0]).keySet()));
+      case 26: {
+        // One pass from the left; at each place the first key in dictionary order that starts there.
+        String s = display(a[0]);
+        StringBuilder out = new StringBuilder();
+        next: for (int i = 0; i < s.length(); ) {
+          for (Map.Entry<?, ?> e : ((Map<?, ?>) a[1]).entrySet()) {
+            String key = display(e.getKey());
+            if (!key.isEmpty() && s.startsWith(key, i)) {
+              out.append(display(e.getValue()));
+              i += key.length();
+              continue next;
+            }
+          }
+          out.append(s.charAt(i++));
+        }
+        return out.toString();
+      }
       default: return super.applyN(method, a);
     }
   }
@@ -268,7 +288,9 @@ public class runtime extends ModuleBody implements Runnable {
       if (converted == null) continue;
       try {
         m.setAccessible(true);
-        return m.invoke(target, converted);
+        // Reflection boxes a boolean afresh; the blocks test truth by identity with Boolean.FALSE.
+        Object result = m.invoke(target, converted);
+        return result instanceof Boolean ? bool((Boolean) result) : result;
       } catch (InvocationTargetException e) {
         throw sneak(e.getCause());
       } catch (IllegalAccessException e) {
