@@ -543,14 +543,14 @@ public class StartappAds extends AndroidNonvisibleComponent
 
         if (ad instanceof NativeAdDetails) {
             final NativeAdDetails nativeAdDetails = (NativeAdDetails) ad;
-            final NativeAdDetails.CampaignAction campaignAction = nativeAdDetails.getCampaignAction();
+            final StartAppNativeAd.CampaignAction campaignAction = nativeAdDetails.getCampaignAction();
 
-            // Only APP and MARKET have labels. Any other campaign action becomes "Unknown".
+            // Only LAUNCH_APP and OPEN_MARKET have labels. Any other campaign action becomes "Unknown".
             switch (campaignAction) {
-                case APP:
+                case LAUNCH_APP:
                     action = "App";
                     break;
-                case MARKET:
+                case OPEN_MARKET:
                     action = "Market";
                     break;
                 default:
