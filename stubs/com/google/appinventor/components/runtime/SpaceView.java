@@ -8,7 +8,13 @@ public class SpaceView extends AndroidViewComponent {
 
   public SpaceView(ComponentContainer container) {
     super(container);
-    view = new View(form);
+    // An automatic size is no room at all (a plain View would take all the room it is offered).
+    view = new View(form) {
+      @Override
+      protected void onMeasure(int widthSpec, int heightSpec) {
+        setMeasuredDimension(resolveSize(0, widthSpec), resolveSize(0, heightSpec));
+      }
+    };
     container.$add(this);
   }
 
