@@ -596,13 +596,13 @@ public class wallet extends Form implements Runnable {
 
     static Object lambda16() {
         runtime.setAndCoerceProperty$Ex(Lit16, Lit40, "YOUR_FIREBASE_TOKEN", Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit16, Lit41, "https://YOUR_FIREBASE_PROJECT.firebaseio.com/", Lit9);
+        runtime.setAndCoerceProperty$Ex(Lit16, Lit41, "https://example-tictactoe.firebaseio.com/", Lit9);
         return runtime.setAndCoerceProperty$Ex(Lit16, Lit42, "tic_tac_toe", Lit9);
     }
 
     static Object lambda17() {
         runtime.setAndCoerceProperty$Ex(Lit16, Lit40, "YOUR_FIREBASE_TOKEN", Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit16, Lit41, "https://YOUR_FIREBASE_PROJECT.firebaseio.com/", Lit9);
+        runtime.setAndCoerceProperty$Ex(Lit16, Lit41, "https://example-tictactoe.firebaseio.com/", Lit9);
         return runtime.setAndCoerceProperty$Ex(Lit16, Lit42, "tic_tac_toe", Lit9);
     }
 

@@ -52,7 +52,7 @@ public class WalletTest {
     Form other = Robolectric.buildActivity(Form.class).setup().get();
     new TinyDB(other).StoreValue("user_id", "u1");
     FirebaseDB db = new FirebaseDB(other);
-    db.FirebaseURL("https://YOUR_FIREBASE_PROJECT.firebaseio.com/");
+    db.FirebaseURL("https://example-tictactoe.firebaseio.com/");
     db.ProjectBucket("tic_tac_toe");
     db.ClearTag("reward_history");
     db.ClearTag("withdraw_history");
