@@ -543,8 +543,8 @@ public class settings extends Form implements Runnable {
             Lit230 = new FString("com.google.appinventor.components.runtime.TinyDB");
             Lit229 = new FString("com.google.appinventor.components.runtime.Decoration");
             Lit228 = new FString("com.google.appinventor.components.runtime.Decoration");
-            Lit227 = new FString("RelativeView.RelativeView");
-            Lit226 = new FString("RelativeView.RelativeView");
+            Lit227 = new FString("RelativeView.RelativeView_2");
+            Lit226 = new FString("RelativeView.RelativeView_2");
             Lit225 = new FString("com.google.appinventor.components.runtime.Image");
             Lit224 = (SimpleSymbol) new SimpleSymbol("Image2_copy").readResolve();
             Lit223 = new FString("com.google.appinventor.components.runtime.Image");
