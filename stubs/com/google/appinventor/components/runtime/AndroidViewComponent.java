@@ -53,6 +53,11 @@ public abstract class AndroidViewComponent implements Component {
       params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
     if (width) params.width = px; else params.height = px;
+    // Fill parent along a column's (row's) own direction shares the space its siblings leave.
+    if (params instanceof LinearLayout.LayoutParams && view.getParent() instanceof LinearLayout
+        && (((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL) == width) {
+      ((LinearLayout.LayoutParams) params).weight = code == -2 ? 1 : 0;
+    }
     view.setLayoutParams(params);
   }
 }

@@ -53,6 +53,11 @@ public class SettingsTest {
     assertTrue(layout.indexOfChild(main) > layout.indexOfChild(background));
     int[] rules = ((RelativeLayout.LayoutParams) main.getLayoutParams()).getRules();
     assertEquals(RelativeLayout.TRUE, rules[RelativeLayout.CENTER_IN_PARENT]);
+    // main's rows share the screen: the last one is laid out inside it.
+    View last = screen.logout_button.getView();
+    int[] at = new int[2];
+    last.getLocationInWindow(at);
+    assertTrue(last.getHeight() > 0 && at[1] + last.getHeight() <= layout.getHeight());
     assertEquals("[-100, -70, 0, 0]",
         Arrays.toString(margins(screen.Horizontal_Arrangement2_copy)));
     assertEquals("[0, 0, -100, -70]",
@@ -75,10 +80,9 @@ public class SettingsTest {
 
   @Test
   public void shareAppSharesTheDownloadMessage() {
-    Intent intent = click(screen.share_app);
-    if (Intent.ACTION_CHOOSER.equals(intent.getAction())) {
-      intent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
-    }
+    Intent chooser = click(screen.share_app);
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent intent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND, intent.getAction());
     assertEquals("Download Tic Tac Toe app from https://apps.example/app/tictactoe",
         intent.getStringExtra(Intent.EXTRA_TEXT));
