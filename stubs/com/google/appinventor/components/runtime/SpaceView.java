@@ -2,14 +2,19 @@
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
-import android.widget.Space;
 
 public class SpaceView extends AndroidViewComponent {
   private final View view;
 
   public SpaceView(ComponentContainer container) {
     super(container);
-    view = new Space(form);
+    // An automatic size is no room at all (a plain View would take all the room it is offered).
+    view = new View(form) {
+      @Override
+      protected void onMeasure(int widthSpec, int heightSpec) {
+        setMeasuredDimension(resolveSize(0, widthSpec), resolveSize(0, heightSpec));
+      }
+    };
     container.$add(this);
   }
 
