@@ -502,15 +502,15 @@ public class play extends Form implements Runnable {
     static final SimpleSymbol Lit100;
     static final SimpleSymbol Lit99;
     static final SimpleSymbol Lit98;
-    static final IntNum Lit97;
-    static final SimpleSymbol Lit96;
+    static final SimpleSymbol Lit97;
+    static final IntNum Lit96;
     static final SimpleSymbol Lit95;
-    static final IntNum Lit94;
-    static final SimpleSymbol Lit93;
+    static final SimpleSymbol Lit94;
+    static final FString Lit93;
     static final SimpleSymbol Lit92;
-    static final FString Lit91;
+    static final IntNum Lit91;
     static final SimpleSymbol Lit90;
-    static final IntNum Lit89;
+    static final SimpleSymbol Lit89;
     static final SimpleSymbol Lit88;
     static final SimpleSymbol Lit87;
     static final SimpleSymbol Lit86;
@@ -518,21 +518,21 @@ public class play extends Form implements Runnable {
     static final SimpleSymbol Lit84;
     static final SimpleSymbol Lit83;
     static final SimpleSymbol Lit82;
-    static final SimpleSymbol Lit81;
+    static final IntNum Lit81;
     static final SimpleSymbol Lit80;
-    static final IntNum Lit79;
-    static final SimpleSymbol Lit78;
+    static final SimpleSymbol Lit79;
+    static final FString Lit78;
     static final SimpleSymbol Lit77;
     static final SimpleSymbol Lit76;
-    static final FString Lit75;
-    static final SimpleSymbol Lit74;
-    static final SimpleSymbol Lit73;
-    static final FString Lit72;
-    static final IntNum Lit71;
+    static final SimpleSymbol Lit75;
+    static final FString Lit74;
+    static final IntNum Lit73;
+    static final SimpleSymbol Lit72;
+    static final SimpleSymbol Lit71;
     static final SimpleSymbol Lit70;
-    static final SimpleSymbol Lit69;
-    static final SimpleSymbol Lit68;
-    static final FString Lit67;
+    static final FString Lit69;
+    static final IntNum Lit68;
+    static final SimpleSymbol Lit67;
     static final IntNum Lit66;
     static final IntNum Lit65;
     static final SimpleSymbol Lit64;
@@ -757,40 +757,40 @@ public class play extends Form implements Runnable {
             Lit100 = (SimpleSymbol) new SimpleSymbol("CornerRadius").readResolve();
             Lit99 = (SimpleSymbol) new SimpleSymbol("cell_1").readResolve();
             Lit98 = (SimpleSymbol) new SimpleSymbol("row_1").readResolve();
-            Lit97 = IntNum.make(3);
-            Lit96 = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-            Lit95 = (SimpleSymbol) new SimpleSymbol("board").readResolve();
-            Lit94 = IntNum.make(new int[] { -92160, 0 });
-            Lit93 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-            Lit92 = (SimpleSymbol) new SimpleSymbol("board_card").readResolve();
-            Lit91 = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
-            Lit90 = (SimpleSymbol) new SimpleSymbol("board_gap").readResolve();
-            Lit89 = IntNum.make(new int[] { -769226, 0 });
-            Lit88 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-            Lit87 = (SimpleSymbol) new SimpleSymbol("timer").readResolve();
-            Lit86 = (SimpleSymbol) new SimpleSymbol("status").readResolve();
-            Lit85 = (SimpleSymbol) new SimpleSymbol("info").readResolve();
-            Lit84 = (SimpleSymbol) new SimpleSymbol("players_gap_2").readResolve();
-            Lit83 = (SimpleSymbol) new SimpleSymbol("opponent_name").readResolve();
-            Lit82 = (SimpleSymbol) new SimpleSymbol("vs").readResolve();
-            Lit81 = (SimpleSymbol) new SimpleSymbol("my_name").readResolve();
-            Lit80 = (SimpleSymbol) new SimpleSymbol("players_gap_1").readResolve();
-            Lit79 = IntNum.make(2);
-            Lit78 = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
+            Lit97 = (SimpleSymbol) new SimpleSymbol("board").readResolve();
+            Lit96 = IntNum.make(new int[] { -92160, 0 });
+            Lit95 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+            Lit94 = (SimpleSymbol) new SimpleSymbol("board_card").readResolve();
+            Lit93 = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
+            Lit92 = (SimpleSymbol) new SimpleSymbol("board_gap").readResolve();
+            Lit91 = IntNum.make(new int[] { -769226, 0 });
+            Lit90 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
+            Lit89 = (SimpleSymbol) new SimpleSymbol("timer").readResolve();
+            Lit88 = (SimpleSymbol) new SimpleSymbol("status").readResolve();
+            Lit87 = (SimpleSymbol) new SimpleSymbol("info").readResolve();
+            Lit86 = (SimpleSymbol) new SimpleSymbol("players_gap_2").readResolve();
+            Lit85 = (SimpleSymbol) new SimpleSymbol("opponent_name").readResolve();
+            Lit84 = (SimpleSymbol) new SimpleSymbol("vs").readResolve();
+            Lit83 = (SimpleSymbol) new SimpleSymbol("my_name").readResolve();
+            Lit82 = (SimpleSymbol) new SimpleSymbol("players_gap_1").readResolve();
+            Lit81 = IntNum.make(2);
+            Lit80 = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
+            Lit79 = (SimpleSymbol) new SimpleSymbol("players").readResolve();
+            Lit78 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             Lit77 = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
-            Lit76 = (SimpleSymbol) new SimpleSymbol("players").readResolve();
-            Lit75 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit74 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-            Lit73 = (SimpleSymbol) new SimpleSymbol("title").readResolve();
-            Lit72 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit71 = IntNum.make(16);
+            Lit76 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+            Lit75 = (SimpleSymbol) new SimpleSymbol("title").readResolve();
+            Lit74 = new FString("com.google.appinventor.components.runtime.Label");
+            Lit73 = IntNum.make(16);
+            Lit72 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+            Lit71 = (SimpleSymbol) new SimpleSymbol("top_gap").readResolve();
             Lit70 = (SimpleSymbol) new SimpleSymbol("StoreValue").readResolve();
-            Lit69 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            Lit68 = (SimpleSymbol) new SimpleSymbol("top_gap").readResolve();
-            Lit67 = new FString("com.google.appinventor.components.runtime.SpaceView");
+            Lit69 = new FString("com.google.appinventor.components.runtime.SpaceView");
+            Lit68 = IntNum.make(-2);
+            Lit67 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             Lit66 = IntNum.make(0);
-            Lit65 = IntNum.make(-2);
-            Lit64 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+            Lit65 = IntNum.make(3);
+            Lit64 = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             Lit63 = (SimpleSymbol) new SimpleSymbol("main").readResolve();
             Lit62 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             Lit61 = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
@@ -1000,99 +1000,99 @@ public class play extends Form implements Runnable {
         }
         this.top_gap = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit63, Lit67, Lit68, lambda$Fn63), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit63, Lit69, Lit71, lambda$Fn63), consumer);
         } else {
-            addToComponents(Lit63, Lit67, Lit68, lambda$Fn64);
+            addToComponents(Lit63, Lit69, Lit71, lambda$Fn64);
         }
         this.title = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit63, Lit72, Lit73, lambda$Fn65), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit63, Lit74, Lit75, lambda$Fn65), consumer);
         } else {
-            addToComponents(Lit63, Lit72, Lit73, lambda$Fn66);
+            addToComponents(Lit63, Lit74, Lit75, lambda$Fn66);
         }
         this.players = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit63, Lit75, Lit76, lambda$Fn67), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit63, Lit78, Lit79, lambda$Fn67), consumer);
         } else {
-            addToComponents(Lit63, Lit75, Lit76, lambda$Fn68);
+            addToComponents(Lit63, Lit78, Lit79, lambda$Fn68);
         }
         this.players_gap_1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit76, Lit67, Lit80, lambda$Fn69), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit79, Lit69, Lit82, lambda$Fn69), consumer);
         } else {
-            addToComponents(Lit76, Lit67, Lit80, lambda$Fn70);
+            addToComponents(Lit79, Lit69, Lit82, lambda$Fn70);
         }
         this.my_name = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit76, Lit72, Lit81, lambda$Fn71), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit79, Lit74, Lit83, lambda$Fn71), consumer);
         } else {
-            addToComponents(Lit76, Lit72, Lit81, lambda$Fn72);
+            addToComponents(Lit79, Lit74, Lit83, lambda$Fn72);
         }
         this.vs = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit76, Lit72, Lit82, lambda$Fn73), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit79, Lit74, Lit84, lambda$Fn73), consumer);
         } else {
-            addToComponents(Lit76, Lit72, Lit82, lambda$Fn74);
+            addToComponents(Lit79, Lit74, Lit84, lambda$Fn74);
         }
         this.opponent_name = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit76, Lit72, Lit83, lambda$Fn75), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit79, Lit74, Lit85, lambda$Fn75), consumer);
         } else {
-            addToComponents(Lit76, Lit72, Lit83, lambda$Fn76);
+            addToComponents(Lit79, Lit74, Lit85, lambda$Fn76);
         }
         this.players_gap_2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit76, Lit67, Lit84, lambda$Fn77), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit79, Lit69, Lit86, lambda$Fn77), consumer);
         } else {
-            addToComponents(Lit76, Lit67, Lit84, lambda$Fn78);
+            addToComponents(Lit79, Lit69, Lit86, lambda$Fn78);
         }
         this.info = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit63, Lit75, Lit85, lambda$Fn79), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit63, Lit78, Lit87, lambda$Fn79), consumer);
         } else {
-            addToComponents(Lit63, Lit75, Lit85, lambda$Fn80);
+            addToComponents(Lit63, Lit78, Lit87, lambda$Fn80);
         }
         this.status = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit85, Lit72, Lit86, lambda$Fn81), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit87, Lit74, Lit88, lambda$Fn81), consumer);
         } else {
-            addToComponents(Lit85, Lit72, Lit86, lambda$Fn82);
+            addToComponents(Lit87, Lit74, Lit88, lambda$Fn82);
         }
         this.timer = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit85, Lit72, Lit87, lambda$Fn83), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit87, Lit74, Lit89, lambda$Fn83), consumer);
         } else {
-            addToComponents(Lit85, Lit72, Lit87, lambda$Fn84);
+            addToComponents(Lit87, Lit74, Lit89, lambda$Fn84);
         }
         this.board_gap = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit63, Lit67, Lit90, lambda$Fn85), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit63, Lit69, Lit92, lambda$Fn85), consumer);
         } else {
-            addToComponents(Lit63, Lit67, Lit90, lambda$Fn86);
+            addToComponents(Lit63, Lit69, Lit92, lambda$Fn86);
         }
         this.board_card = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit63, Lit91, Lit92, lambda$Fn87), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit63, Lit93, Lit94, lambda$Fn87), consumer);
         } else {
-            addToComponents(Lit63, Lit91, Lit92, lambda$Fn88);
+            addToComponents(Lit63, Lit93, Lit94, lambda$Fn88);
         }
         this.board = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit92, Lit62, Lit95, lambda$Fn89), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit94, Lit62, Lit97, lambda$Fn89), consumer);
         } else {
-            addToComponents(Lit92, Lit62, Lit95, lambda$Fn90);
+            addToComponents(Lit94, Lit62, Lit97, lambda$Fn90);
         }
         this.row_1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit95, Lit75, Lit98, lambda$Fn91), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit97, Lit78, Lit98, lambda$Fn91), consumer);
         } else {
-            addToComponents(Lit95, Lit75, Lit98, lambda$Fn92);
+            addToComponents(Lit97, Lit78, Lit98, lambda$Fn92);
         }
         this.cell_1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit98, Lit91, Lit99, lambda$Fn93), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit98, Lit93, Lit99, lambda$Fn93), consumer);
         } else {
-            addToComponents(Lit98, Lit91, Lit99, lambda$Fn94);
+            addToComponents(Lit98, Lit93, Lit99, lambda$Fn94);
         }
         this.position_1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1112,15 +1112,15 @@ public class play extends Form implements Runnable {
         }
         this.gap_1_2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit98, Lit67, Lit106, lambda$Fn97), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit98, Lit69, Lit106, lambda$Fn97), consumer);
         } else {
-            addToComponents(Lit98, Lit67, Lit106, lambda$Fn98);
+            addToComponents(Lit98, Lit69, Lit106, lambda$Fn98);
         }
         this.cell_2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit98, Lit91, Lit108, lambda$Fn99), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit98, Lit93, Lit108, lambda$Fn99), consumer);
         } else {
-            addToComponents(Lit98, Lit91, Lit108, lambda$Fn100);
+            addToComponents(Lit98, Lit93, Lit108, lambda$Fn100);
         }
         this.position_2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1140,15 +1140,15 @@ public class play extends Form implements Runnable {
         }
         this.gap_2_3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit98, Lit67, Lit111, lambda$Fn103), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit98, Lit69, Lit111, lambda$Fn103), consumer);
         } else {
-            addToComponents(Lit98, Lit67, Lit111, lambda$Fn104);
+            addToComponents(Lit98, Lit69, Lit111, lambda$Fn104);
         }
         this.cell_3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit98, Lit91, Lit112, lambda$Fn105), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit98, Lit93, Lit112, lambda$Fn105), consumer);
         } else {
-            addToComponents(Lit98, Lit91, Lit112, lambda$Fn106);
+            addToComponents(Lit98, Lit93, Lit112, lambda$Fn106);
         }
         this.position_3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1168,21 +1168,21 @@ public class play extends Form implements Runnable {
         }
         this.row_gap_1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit95, Lit67, Lit114, lambda$Fn109), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit97, Lit69, Lit114, lambda$Fn109), consumer);
         } else {
-            addToComponents(Lit95, Lit67, Lit114, lambda$Fn110);
+            addToComponents(Lit97, Lit69, Lit114, lambda$Fn110);
         }
         this.row_2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit95, Lit75, Lit115, lambda$Fn111), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit97, Lit78, Lit115, lambda$Fn111), consumer);
         } else {
-            addToComponents(Lit95, Lit75, Lit115, lambda$Fn112);
+            addToComponents(Lit97, Lit78, Lit115, lambda$Fn112);
         }
         this.cell_4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit115, Lit91, Lit116, lambda$Fn113), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit115, Lit93, Lit116, lambda$Fn113), consumer);
         } else {
-            addToComponents(Lit115, Lit91, Lit116, lambda$Fn114);
+            addToComponents(Lit115, Lit93, Lit116, lambda$Fn114);
         }
         this.position_4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1202,15 +1202,15 @@ public class play extends Form implements Runnable {
         }
         this.gap_4_5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit115, Lit67, Lit118, lambda$Fn117), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit115, Lit69, Lit118, lambda$Fn117), consumer);
         } else {
-            addToComponents(Lit115, Lit67, Lit118, lambda$Fn118);
+            addToComponents(Lit115, Lit69, Lit118, lambda$Fn118);
         }
         this.cell_5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit115, Lit91, Lit119, lambda$Fn119), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit115, Lit93, Lit119, lambda$Fn119), consumer);
         } else {
-            addToComponents(Lit115, Lit91, Lit119, lambda$Fn120);
+            addToComponents(Lit115, Lit93, Lit119, lambda$Fn120);
         }
         this.position_5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1230,15 +1230,15 @@ public class play extends Form implements Runnable {
         }
         this.gap_5_6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit115, Lit67, Lit121, lambda$Fn123), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit115, Lit69, Lit121, lambda$Fn123), consumer);
         } else {
-            addToComponents(Lit115, Lit67, Lit121, lambda$Fn124);
+            addToComponents(Lit115, Lit69, Lit121, lambda$Fn124);
         }
         this.cell_6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit115, Lit91, Lit122, lambda$Fn125), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit115, Lit93, Lit122, lambda$Fn125), consumer);
         } else {
-            addToComponents(Lit115, Lit91, Lit122, lambda$Fn126);
+            addToComponents(Lit115, Lit93, Lit122, lambda$Fn126);
         }
         this.position_6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1258,21 +1258,21 @@ public class play extends Form implements Runnable {
         }
         this.row_gap_2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit95, Lit67, Lit124, lambda$Fn129), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit97, Lit69, Lit124, lambda$Fn129), consumer);
         } else {
-            addToComponents(Lit95, Lit67, Lit124, lambda$Fn130);
+            addToComponents(Lit97, Lit69, Lit124, lambda$Fn130);
         }
         this.row_3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit95, Lit75, Lit125, lambda$Fn131), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit97, Lit78, Lit125, lambda$Fn131), consumer);
         } else {
-            addToComponents(Lit95, Lit75, Lit125, lambda$Fn132);
+            addToComponents(Lit97, Lit78, Lit125, lambda$Fn132);
         }
         this.cell_7 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit125, Lit91, Lit126, lambda$Fn133), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit125, Lit93, Lit126, lambda$Fn133), consumer);
         } else {
-            addToComponents(Lit125, Lit91, Lit126, lambda$Fn134);
+            addToComponents(Lit125, Lit93, Lit126, lambda$Fn134);
         }
         this.position_7 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1292,15 +1292,15 @@ public class play extends Form implements Runnable {
         }
         this.gap_7_8 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit125, Lit67, Lit128, lambda$Fn137), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit125, Lit69, Lit128, lambda$Fn137), consumer);
         } else {
-            addToComponents(Lit125, Lit67, Lit128, lambda$Fn138);
+            addToComponents(Lit125, Lit69, Lit128, lambda$Fn138);
         }
         this.cell_8 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit125, Lit91, Lit129, lambda$Fn139), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit125, Lit93, Lit129, lambda$Fn139), consumer);
         } else {
-            addToComponents(Lit125, Lit91, Lit129, lambda$Fn140);
+            addToComponents(Lit125, Lit93, Lit129, lambda$Fn140);
         }
         this.position_8 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1320,15 +1320,15 @@ public class play extends Form implements Runnable {
         }
         this.gap_8_9 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit125, Lit67, Lit131, lambda$Fn143), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit125, Lit69, Lit131, lambda$Fn143), consumer);
         } else {
-            addToComponents(Lit125, Lit67, Lit131, lambda$Fn144);
+            addToComponents(Lit125, Lit69, Lit131, lambda$Fn144);
         }
         this.cell_9 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit125, Lit91, Lit132, lambda$Fn145), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit125, Lit93, Lit132, lambda$Fn145), consumer);
         } else {
-            addToComponents(Lit125, Lit91, Lit132, lambda$Fn146);
+            addToComponents(Lit125, Lit93, Lit132, lambda$Fn146);
         }
         this.position_9 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1348,15 +1348,15 @@ public class play extends Form implements Runnable {
         }
         this.bottom_gap = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit63, Lit67, Lit134, lambda$Fn149), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit63, Lit69, Lit134, lambda$Fn149), consumer);
         } else {
-            addToComponents(Lit63, Lit67, Lit134, lambda$Fn150);
+            addToComponents(Lit63, Lit69, Lit134, lambda$Fn150);
         }
         this.hint = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit63, Lit72, Lit135, lambda$Fn151), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit63, Lit74, Lit135, lambda$Fn151), consumer);
         } else {
-            addToComponents(Lit63, Lit72, Lit135, lambda$Fn152);
+            addToComponents(Lit63, Lit74, Lit135, lambda$Fn152);
         }
         this.draw_layout = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1366,27 +1366,27 @@ public class play extends Form implements Runnable {
         }
         this.draw_gap_1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit41, Lit67, Lit136, lambda$Fn155), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit41, Lit69, Lit136, lambda$Fn155), consumer);
         } else {
-            addToComponents(Lit41, Lit67, Lit136, lambda$Fn156);
+            addToComponents(Lit41, Lit69, Lit136, lambda$Fn156);
         }
         this.draw_title = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit41, Lit72, Lit138, lambda$Fn157), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit41, Lit74, Lit138, lambda$Fn157), consumer);
         } else {
-            addToComponents(Lit41, Lit72, Lit138, lambda$Fn158);
+            addToComponents(Lit41, Lit74, Lit138, lambda$Fn158);
         }
         this.draw_text = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit41, Lit72, Lit139, lambda$Fn159), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit41, Lit74, Lit139, lambda$Fn159), consumer);
         } else {
-            addToComponents(Lit41, Lit72, Lit139, lambda$Fn160);
+            addToComponents(Lit41, Lit74, Lit139, lambda$Fn160);
         }
         this.draw_gap_2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit41, Lit67, Lit140, lambda$Fn161), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit41, Lit69, Lit140, lambda$Fn161), consumer);
         } else {
-            addToComponents(Lit41, Lit67, Lit140, lambda$Fn162);
+            addToComponents(Lit41, Lit69, Lit140, lambda$Fn162);
         }
         this.result_layout = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1396,9 +1396,9 @@ public class play extends Form implements Runnable {
         }
         this.result_gap_1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit44, Lit67, Lit141, lambda$Fn165), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit44, Lit69, Lit141, lambda$Fn165), consumer);
         } else {
-            addToComponents(Lit44, Lit67, Lit141, lambda$Fn166);
+            addToComponents(Lit44, Lit69, Lit141, lambda$Fn166);
         }
         this.result_image = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1408,21 +1408,21 @@ public class play extends Form implements Runnable {
         }
         this.result_text = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit44, Lit72, Lit143, lambda$Fn169), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit44, Lit74, Lit143, lambda$Fn169), consumer);
         } else {
-            addToComponents(Lit44, Lit72, Lit143, lambda$Fn170);
+            addToComponents(Lit44, Lit74, Lit143, lambda$Fn170);
         }
         this.result_gap_2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit44, Lit67, Lit144, lambda$Fn171), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit44, Lit69, Lit144, lambda$Fn171), consumer);
         } else {
-            addToComponents(Lit44, Lit67, Lit144, lambda$Fn172);
+            addToComponents(Lit44, Lit69, Lit144, lambda$Fn172);
         }
         this.close_screen_bt = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit44, Lit91, Lit145, lambda$Fn173), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit44, Lit93, Lit145, lambda$Fn173), consumer);
         } else {
-            addToComponents(Lit44, Lit91, Lit145, lambda$Fn174);
+            addToComponents(Lit44, Lit93, Lit145, lambda$Fn174);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit147, this.close_screen_bt$Click);
@@ -1436,15 +1436,15 @@ public class play extends Form implements Runnable {
         }
         this.close_text = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit145, Lit72, Lit148, lambda$Fn175), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit145, Lit74, Lit148, lambda$Fn175), consumer);
         } else {
-            addToComponents(Lit145, Lit72, Lit148, lambda$Fn176);
+            addToComponents(Lit145, Lit74, Lit148, lambda$Fn176);
         }
         this.result_gap_3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit44, Lit67, Lit149, lambda$Fn177), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit44, Lit69, Lit149, lambda$Fn177), consumer);
         } else {
-            addToComponents(Lit44, Lit67, Lit149, lambda$Fn178);
+            addToComponents(Lit44, Lit69, Lit149, lambda$Fn178);
         }
         this.Firebase_Database1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1550,9 +1550,9 @@ public class play extends Form implements Runnable {
         }
         this.exit = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit46, Lit91, Lit166, lambda$Fn203), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit46, Lit93, Lit166, lambda$Fn203), consumer);
         } else {
-            addToComponents(Lit46, Lit91, Lit166, lambda$Fn204);
+            addToComponents(Lit46, Lit93, Lit166, lambda$Fn204);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit168, this.exit$Click);
@@ -1566,9 +1566,9 @@ public class play extends Form implements Runnable {
         }
         this.exit_text = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit166, Lit72, Lit169, lambda$Fn205), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit166, Lit74, Lit169, lambda$Fn205), consumer);
         } else {
-            addToComponents(Lit166, Lit72, Lit169, lambda$Fn206);
+            addToComponents(Lit166, Lit74, Lit169, lambda$Fn206);
         }
         this.Tiny_DB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1931,131 +1931,133 @@ public class play extends Form implements Runnable {
     }
 
     static Object lambda62() {
-        return runtime.setAndCoerceProperty$Ex(Lit63, Lit64, Lit65, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit63, Lit64, Lit65, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit63, Lit67, Lit68, Lit650);
     }
 
     static Object lambda63() {
-        return runtime.setAndCoerceProperty$Ex(Lit63, Lit64, Lit65, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit63, Lit64, Lit65, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit63, Lit67, Lit68, Lit650);
     }
 
     static Object lambda64() {
-        return runtime.setAndCoerceProperty$Ex(Lit68, Lit69, Lit71, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit71, Lit72, Lit73, Lit650);
     }
 
     static Object lambda65() {
-        return runtime.setAndCoerceProperty$Ex(Lit68, Lit69, Lit71, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit71, Lit72, Lit73, Lit650);
     }
 
     static Object lambda66() {
-        return runtime.setAndCoerceProperty$Ex(Lit73, Lit74, "Tic Tac Toe", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit75, Lit76, "Tic Tac Toe", Lit23);
     }
 
     static Object lambda67() {
-        return runtime.setAndCoerceProperty$Ex(Lit73, Lit74, "Tic Tac Toe", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit75, Lit76, "Tic Tac Toe", Lit23);
     }
 
     static Object lambda68() {
-        return runtime.setAndCoerceProperty$Ex(Lit76, Lit78, Lit79, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit79, Lit80, Lit81, Lit650);
     }
 
     static Object lambda69() {
-        return runtime.setAndCoerceProperty$Ex(Lit76, Lit78, Lit79, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit79, Lit80, Lit81, Lit650);
     }
 
     static Object lambda70() {
-        return runtime.setAndCoerceProperty$Ex(Lit80, Lit64, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit82, Lit67, Lit318, Lit650);
     }
 
     static Object lambda71() {
-        return runtime.setAndCoerceProperty$Ex(Lit80, Lit64, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit82, Lit67, Lit318, Lit650);
     }
 
     static Object lambda72() {
-        return runtime.setAndCoerceProperty$Ex(Lit81, Lit74, "You", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit83, Lit76, "You", Lit23);
     }
 
     static Object lambda73() {
-        return runtime.setAndCoerceProperty$Ex(Lit81, Lit74, "You", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit83, Lit76, "You", Lit23);
     }
 
     static Object lambda74() {
-        return runtime.setAndCoerceProperty$Ex(Lit82, Lit74, "  vs  ", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit84, Lit76, "  vs  ", Lit23);
     }
 
     static Object lambda75() {
-        return runtime.setAndCoerceProperty$Ex(Lit82, Lit74, "  vs  ", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit84, Lit76, "  vs  ", Lit23);
     }
 
     static Object lambda76() {
-        return runtime.setAndCoerceProperty$Ex(Lit83, Lit74, "Waiting...", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit85, Lit76, "Waiting...", Lit23);
     }
 
     static Object lambda77() {
-        return runtime.setAndCoerceProperty$Ex(Lit83, Lit74, "Waiting...", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit85, Lit76, "Waiting...", Lit23);
     }
 
     static Object lambda78() {
-        return runtime.setAndCoerceProperty$Ex(Lit84, Lit64, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit86, Lit67, Lit318, Lit650);
     }
 
     static Object lambda79() {
-        return runtime.setAndCoerceProperty$Ex(Lit84, Lit64, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit86, Lit67, Lit318, Lit650);
     }
 
     static Object lambda80() {
-        return runtime.setAndCoerceProperty$Ex(Lit85, Lit78, Lit79, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit87, Lit80, Lit81, Lit650);
     }
 
     static Object lambda81() {
-        return runtime.setAndCoerceProperty$Ex(Lit85, Lit78, Lit79, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit87, Lit80, Lit81, Lit650);
     }
 
     static Object lambda82() {
-        return runtime.setAndCoerceProperty$Ex(Lit86, Lit74, "Waiting for an opponent...", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit88, Lit76, "Waiting for an opponent...", Lit23);
     }
 
     static Object lambda83() {
-        return runtime.setAndCoerceProperty$Ex(Lit86, Lit74, "Waiting for an opponent...", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit88, Lit76, "Waiting for an opponent...", Lit23);
     }
 
     static Object lambda84() {
-        return runtime.setAndCoerceProperty$Ex(Lit87, Lit88, Lit89, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit89, Lit90, Lit91, Lit650);
     }
 
     static Object lambda85() {
-        return runtime.setAndCoerceProperty$Ex(Lit87, Lit88, Lit89, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit89, Lit90, Lit91, Lit650);
     }
 
     static Object lambda86() {
-        return runtime.setAndCoerceProperty$Ex(Lit90, Lit69, Lit71, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit92, Lit72, Lit73, Lit650);
     }
 
     static Object lambda87() {
-        return runtime.setAndCoerceProperty$Ex(Lit90, Lit69, Lit71, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit92, Lit72, Lit73, Lit650);
     }
 
     static Object lambda88() {
-        return runtime.setAndCoerceProperty$Ex(Lit92, Lit93, Lit94, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit94, Lit95, Lit96, Lit650);
     }
 
     static Object lambda89() {
-        return runtime.setAndCoerceProperty$Ex(Lit92, Lit93, Lit94, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit94, Lit95, Lit96, Lit650);
     }
 
     static Object lambda90() {
-        return runtime.setAndCoerceProperty$Ex(Lit95, Lit96, Lit97, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit97, Lit64, Lit65, Lit650);
     }
 
     static Object lambda91() {
-        return runtime.setAndCoerceProperty$Ex(Lit95, Lit96, Lit97, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit97, Lit64, Lit65, Lit650);
     }
 
     static Object lambda92() {
-        return runtime.setAndCoerceProperty$Ex(Lit98, Lit78, Lit79, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit98, Lit80, Lit81, Lit650);
     }
 
     static Object lambda93() {
-        return runtime.setAndCoerceProperty$Ex(Lit98, Lit78, Lit79, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit98, Lit80, Lit81, Lit650);
     }
 
     static Object lambda94() {
@@ -2068,14 +2070,14 @@ public class play extends Form implements Runnable {
 
     static Object lambda96() {
         runtime.setAndCoerceProperty$Ex(Lit49, Lit102, Boolean.TRUE, Lit34);
-        runtime.setAndCoerceProperty$Ex(Lit49, Lit69, Lit103, Lit650);
-        return runtime.setAndCoerceProperty$Ex(Lit49, Lit64, Lit103, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit49, Lit72, Lit103, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit49, Lit67, Lit103, Lit650);
     }
 
     static Object lambda97() {
         runtime.setAndCoerceProperty$Ex(Lit49, Lit102, Boolean.TRUE, Lit34);
-        runtime.setAndCoerceProperty$Ex(Lit49, Lit69, Lit103, Lit650);
-        return runtime.setAndCoerceProperty$Ex(Lit49, Lit64, Lit103, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit49, Lit72, Lit103, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit49, Lit67, Lit103, Lit650);
     }
 
     public Object position_1$Click() throws Throwable {
@@ -2084,11 +2086,11 @@ public class play extends Form implements Runnable {
     }
 
     static Object lambda98() {
-        return runtime.setAndCoerceProperty$Ex(Lit106, Lit64, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit106, Lit67, Lit318, Lit650);
     }
 
     static Object lambda99() {
-        return runtime.setAndCoerceProperty$Ex(Lit106, Lit64, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit106, Lit67, Lit318, Lit650);
     }
 
     static Object lambda100() {
@@ -2101,14 +2103,14 @@ public class play extends Form implements Runnable {
 
     static Object lambda102() {
         runtime.setAndCoerceProperty$Ex(Lit50, Lit102, Boolean.TRUE, Lit34);
-        runtime.setAndCoerceProperty$Ex(Lit50, Lit69, Lit103, Lit650);
-        return runtime.setAndCoerceProperty$Ex(Lit50, Lit64, Lit103, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit50, Lit72, Lit103, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit50, Lit67, Lit103, Lit650);
     }
 
     static Object lambda103() {
         runtime.setAndCoerceProperty$Ex(Lit50, Lit102, Boolean.TRUE, Lit34);
-        runtime.setAndCoerceProperty$Ex(Lit50, Lit69, Lit103, Lit650);
-        return runtime.setAndCoerceProperty$Ex(Lit50, Lit64, Lit103, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit50, Lit72, Lit103, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit50, Lit67, Lit103, Lit650);
     }
 
     public Object position_2$Click() throws Throwable {
@@ -2117,11 +2119,11 @@ public class play extends Form implements Runnable {
     }
 
     static Object lambda104() {
-        return runtime.setAndCoerceProperty$Ex(Lit111, Lit64, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit111, Lit67, Lit318, Lit650);
     }
 
     static Object lambda105() {
-        return runtime.setAndCoerceProperty$Ex(Lit111, Lit64, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit111, Lit67, Lit318, Lit650);
     }
 
     static Object lambda106() {
@@ -2134,14 +2136,14 @@ public class play extends Form implements Runnable {
 
     static Object lambda108() {
         runtime.setAndCoerceProperty$Ex(Lit51, Lit102, Boolean.TRUE, Lit34);
-        runtime.setAndCoerceProperty$Ex(Lit51, Lit69, Lit103, Lit650);
-        return runtime.setAndCoerceProperty$Ex(Lit51, Lit64, Lit103, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit51, Lit72, Lit103, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit51, Lit67, Lit103, Lit650);
     }
 
     static Object lambda109() {
         runtime.setAndCoerceProperty$Ex(Lit51, Lit102, Boolean.TRUE, Lit34);
-        runtime.setAndCoerceProperty$Ex(Lit51, Lit69, Lit103, Lit650);
-        return runtime.setAndCoerceProperty$Ex(Lit51, Lit64, Lit103, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit51, Lit72, Lit103, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit51, Lit67, Lit103, Lit650);
     }
 
     public Object position_3$Click() throws Throwable {
@@ -2150,19 +2152,19 @@ public class play extends Form implements Runnable {
     }
 
     static Object lambda110() {
-        return runtime.setAndCoerceProperty$Ex(Lit114, Lit69, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit114, Lit72, Lit318, Lit650);
     }
 
     static Object lambda111() {
-        return runtime.setAndCoerceProperty$Ex(Lit114, Lit69, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit114, Lit72, Lit318, Lit650);
     }
 
     static Object lambda112() {
-        return runtime.setAndCoerceProperty$Ex(Lit115, Lit78, Lit79, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit115, Lit80, Lit81, Lit650);
     }
 
     static Object lambda113() {
-        return runtime.setAndCoerceProperty$Ex(Lit115, Lit78, Lit79, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit115, Lit80, Lit81, Lit650);
     }
 
     static Object lambda114() {
@@ -2175,14 +2177,14 @@ public class play extends Form implements Runnable {
 
     static Object lambda116() {
         runtime.setAndCoerceProperty$Ex(Lit52, Lit102, Boolean.TRUE, Lit34);
-        runtime.setAndCoerceProperty$Ex(Lit52, Lit69, Lit103, Lit650);
-        return runtime.setAndCoerceProperty$Ex(Lit52, Lit64, Lit103, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit52, Lit72, Lit103, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit52, Lit67, Lit103, Lit650);
     }
 
     static Object lambda117() {
         runtime.setAndCoerceProperty$Ex(Lit52, Lit102, Boolean.TRUE, Lit34);
-        runtime.setAndCoerceProperty$Ex(Lit52, Lit69, Lit103, Lit650);
-        return runtime.setAndCoerceProperty$Ex(Lit52, Lit64, Lit103, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit52, Lit72, Lit103, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit52, Lit67, Lit103, Lit650);
     }
 
     public Object position_4$Click() throws Throwable {
@@ -2191,11 +2193,11 @@ public class play extends Form implements Runnable {
     }
 
     static Object lambda118() {
-        return runtime.setAndCoerceProperty$Ex(Lit118, Lit64, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit118, Lit67, Lit318, Lit650);
     }
 
     static Object lambda119() {
-        return runtime.setAndCoerceProperty$Ex(Lit118, Lit64, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit118, Lit67, Lit318, Lit650);
     }
 
     static Object lambda120() {
@@ -2208,14 +2210,14 @@ public class play extends Form implements Runnable {
 
     static Object lambda122() {
         runtime.setAndCoerceProperty$Ex(Lit53, Lit102, Boolean.TRUE, Lit34);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit69, Lit103, Lit650);
-        return runtime.setAndCoerceProperty$Ex(Lit53, Lit64, Lit103, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit53, Lit72, Lit103, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit53, Lit67, Lit103, Lit650);
     }
 
     static Object lambda123() {
         runtime.setAndCoerceProperty$Ex(Lit53, Lit102, Boolean.TRUE, Lit34);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit69, Lit103, Lit650);
-        return runtime.setAndCoerceProperty$Ex(Lit53, Lit64, Lit103, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit53, Lit72, Lit103, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit53, Lit67, Lit103, Lit650);
     }
 
     public Object position_5$Click() throws Throwable {
@@ -2224,11 +2226,11 @@ public class play extends Form implements Runnable {
     }
 
     static Object lambda124() {
-        return runtime.setAndCoerceProperty$Ex(Lit121, Lit64, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit121, Lit67, Lit318, Lit650);
     }
 
     static Object lambda125() {
-        return runtime.setAndCoerceProperty$Ex(Lit121, Lit64, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit121, Lit67, Lit318, Lit650);
     }
 
     static Object lambda126() {
@@ -2241,14 +2243,14 @@ public class play extends Form implements Runnable {
 
     static Object lambda128() {
         runtime.setAndCoerceProperty$Ex(Lit54, Lit102, Boolean.TRUE, Lit34);
-        runtime.setAndCoerceProperty$Ex(Lit54, Lit69, Lit103, Lit650);
-        return runtime.setAndCoerceProperty$Ex(Lit54, Lit64, Lit103, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit54, Lit72, Lit103, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit54, Lit67, Lit103, Lit650);
     }
 
     static Object lambda129() {
         runtime.setAndCoerceProperty$Ex(Lit54, Lit102, Boolean.TRUE, Lit34);
-        runtime.setAndCoerceProperty$Ex(Lit54, Lit69, Lit103, Lit650);
-        return runtime.setAndCoerceProperty$Ex(Lit54, Lit64, Lit103, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit54, Lit72, Lit103, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit54, Lit67, Lit103, Lit650);
     }
 
     public Object position_6$Click() throws Throwable {
@@ -2257,19 +2259,19 @@ public class play extends Form implements Runnable {
     }
 
     static Object lambda130() {
-        return runtime.setAndCoerceProperty$Ex(Lit124, Lit69, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit124, Lit72, Lit318, Lit650);
     }
 
     static Object lambda131() {
-        return runtime.setAndCoerceProperty$Ex(Lit124, Lit69, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit124, Lit72, Lit318, Lit650);
     }
 
     static Object lambda132() {
-        return runtime.setAndCoerceProperty$Ex(Lit125, Lit78, Lit79, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit125, Lit80, Lit81, Lit650);
     }
 
     static Object lambda133() {
-        return runtime.setAndCoerceProperty$Ex(Lit125, Lit78, Lit79, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit125, Lit80, Lit81, Lit650);
     }
 
     static Object lambda134() {
@@ -2282,14 +2284,14 @@ public class play extends Form implements Runnable {
 
     static Object lambda136() {
         runtime.setAndCoerceProperty$Ex(Lit55, Lit102, Boolean.TRUE, Lit34);
-        runtime.setAndCoerceProperty$Ex(Lit55, Lit69, Lit103, Lit650);
-        return runtime.setAndCoerceProperty$Ex(Lit55, Lit64, Lit103, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit55, Lit72, Lit103, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit55, Lit67, Lit103, Lit650);
     }
 
     static Object lambda137() {
         runtime.setAndCoerceProperty$Ex(Lit55, Lit102, Boolean.TRUE, Lit34);
-        runtime.setAndCoerceProperty$Ex(Lit55, Lit69, Lit103, Lit650);
-        return runtime.setAndCoerceProperty$Ex(Lit55, Lit64, Lit103, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit55, Lit72, Lit103, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit55, Lit67, Lit103, Lit650);
     }
 
     public Object position_7$Click() throws Throwable {
@@ -2298,11 +2300,11 @@ public class play extends Form implements Runnable {
     }
 
     static Object lambda138() {
-        return runtime.setAndCoerceProperty$Ex(Lit128, Lit64, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit128, Lit67, Lit318, Lit650);
     }
 
     static Object lambda139() {
-        return runtime.setAndCoerceProperty$Ex(Lit128, Lit64, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit128, Lit67, Lit318, Lit650);
     }
 
     static Object lambda140() {
@@ -2315,14 +2317,14 @@ public class play extends Form implements Runnable {
 
     static Object lambda142() {
         runtime.setAndCoerceProperty$Ex(Lit56, Lit102, Boolean.TRUE, Lit34);
-        runtime.setAndCoerceProperty$Ex(Lit56, Lit69, Lit103, Lit650);
-        return runtime.setAndCoerceProperty$Ex(Lit56, Lit64, Lit103, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit56, Lit72, Lit103, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit56, Lit67, Lit103, Lit650);
     }
 
     static Object lambda143() {
         runtime.setAndCoerceProperty$Ex(Lit56, Lit102, Boolean.TRUE, Lit34);
-        runtime.setAndCoerceProperty$Ex(Lit56, Lit69, Lit103, Lit650);
-        return runtime.setAndCoerceProperty$Ex(Lit56, Lit64, Lit103, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit56, Lit72, Lit103, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit56, Lit67, Lit103, Lit650);
     }
 
     public Object position_8$Click() throws Throwable {
@@ -2331,11 +2333,11 @@ public class play extends Form implements Runnable {
     }
 
     static Object lambda144() {
-        return runtime.setAndCoerceProperty$Ex(Lit131, Lit64, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit131, Lit67, Lit318, Lit650);
     }
 
     static Object lambda145() {
-        return runtime.setAndCoerceProperty$Ex(Lit131, Lit64, Lit318, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit131, Lit67, Lit318, Lit650);
     }
 
     static Object lambda146() {
@@ -2348,14 +2350,14 @@ public class play extends Form implements Runnable {
 
     static Object lambda148() {
         runtime.setAndCoerceProperty$Ex(Lit57, Lit102, Boolean.TRUE, Lit34);
-        runtime.setAndCoerceProperty$Ex(Lit57, Lit69, Lit103, Lit650);
-        return runtime.setAndCoerceProperty$Ex(Lit57, Lit64, Lit103, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit57, Lit72, Lit103, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit57, Lit67, Lit103, Lit650);
     }
 
     static Object lambda149() {
         runtime.setAndCoerceProperty$Ex(Lit57, Lit102, Boolean.TRUE, Lit34);
-        runtime.setAndCoerceProperty$Ex(Lit57, Lit69, Lit103, Lit650);
-        return runtime.setAndCoerceProperty$Ex(Lit57, Lit64, Lit103, Lit650);
+        runtime.setAndCoerceProperty$Ex(Lit57, Lit72, Lit103, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit57, Lit67, Lit103, Lit650);
     }
 
     public Object position_9$Click() throws Throwable {
@@ -2364,99 +2366,99 @@ public class play extends Form implements Runnable {
     }
 
     static Object lambda150() {
-        return runtime.setAndCoerceProperty$Ex(Lit134, Lit69, Lit71, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit134, Lit72, Lit73, Lit650);
     }
 
     static Object lambda151() {
-        return runtime.setAndCoerceProperty$Ex(Lit134, Lit69, Lit71, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit134, Lit72, Lit73, Lit650);
     }
 
     static Object lambda152() {
-        return runtime.setAndCoerceProperty$Ex(Lit135, Lit74, "Tap a free cell on your turn", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit135, Lit76, "Tap a free cell on your turn", Lit23);
     }
 
     static Object lambda153() {
-        return runtime.setAndCoerceProperty$Ex(Lit135, Lit74, "Tap a free cell on your turn", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit135, Lit76, "Tap a free cell on your turn", Lit23);
     }
 
     static Object lambda154() {
-        return runtime.setAndCoerceProperty$Ex(Lit41, Lit96, Lit97, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit41, Lit64, Lit65, Lit650);
     }
 
     static Object lambda155() {
-        return runtime.setAndCoerceProperty$Ex(Lit41, Lit96, Lit97, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit41, Lit64, Lit65, Lit650);
     }
 
     static Object lambda156() {
-        return runtime.setAndCoerceProperty$Ex(Lit136, Lit69, Lit137, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit136, Lit72, Lit137, Lit650);
     }
 
     static Object lambda157() {
-        return runtime.setAndCoerceProperty$Ex(Lit136, Lit69, Lit137, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit136, Lit72, Lit137, Lit650);
     }
 
     static Object lambda158() {
-        return runtime.setAndCoerceProperty$Ex(Lit138, Lit74, "Match draw!", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit138, Lit76, "Match draw!", Lit23);
     }
 
     static Object lambda159() {
-        return runtime.setAndCoerceProperty$Ex(Lit138, Lit74, "Match draw!", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit138, Lit76, "Match draw!", Lit23);
     }
 
     static Object lambda160() {
-        return runtime.setAndCoerceProperty$Ex(Lit139, Lit74, "A new round starts in a moment", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit139, Lit76, "A new round starts in a moment", Lit23);
     }
 
     static Object lambda161() {
-        return runtime.setAndCoerceProperty$Ex(Lit139, Lit74, "A new round starts in a moment", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit139, Lit76, "A new round starts in a moment", Lit23);
     }
 
     static Object lambda162() {
-        return runtime.setAndCoerceProperty$Ex(Lit140, Lit69, Lit137, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit140, Lit72, Lit137, Lit650);
     }
 
     static Object lambda163() {
-        return runtime.setAndCoerceProperty$Ex(Lit140, Lit69, Lit137, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit140, Lit72, Lit137, Lit650);
     }
 
     static Object lambda164() {
-        return runtime.setAndCoerceProperty$Ex(Lit44, Lit96, Lit97, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit44, Lit64, Lit65, Lit650);
     }
 
     static Object lambda165() {
-        return runtime.setAndCoerceProperty$Ex(Lit44, Lit96, Lit97, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit44, Lit64, Lit65, Lit650);
     }
 
     static Object lambda166() {
-        return runtime.setAndCoerceProperty$Ex(Lit141, Lit69, Lit137, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit141, Lit72, Lit137, Lit650);
     }
 
     static Object lambda167() {
-        return runtime.setAndCoerceProperty$Ex(Lit141, Lit69, Lit137, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit141, Lit72, Lit137, Lit650);
     }
 
     static Object lambda168() {
-        return runtime.setAndCoerceProperty$Ex(Lit167, Lit64, Lit142, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit167, Lit67, Lit142, Lit650);
     }
 
     static Object lambda169() {
-        return runtime.setAndCoerceProperty$Ex(Lit167, Lit64, Lit142, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit167, Lit67, Lit142, Lit650);
     }
 
     static Object lambda170() {
-        return runtime.setAndCoerceProperty$Ex(Lit143, Lit74, "Match over", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit143, Lit76, "Match over", Lit23);
     }
 
     static Object lambda171() {
-        return runtime.setAndCoerceProperty$Ex(Lit143, Lit74, "Match over", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit143, Lit76, "Match over", Lit23);
     }
 
     static Object lambda172() {
-        return runtime.setAndCoerceProperty$Ex(Lit144, Lit69, Lit71, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit144, Lit72, Lit73, Lit650);
     }
 
     static Object lambda173() {
-        return runtime.setAndCoerceProperty$Ex(Lit144, Lit69, Lit71, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit144, Lit72, Lit73, Lit650);
     }
 
     static Object lambda174() {
@@ -2473,19 +2475,19 @@ public class play extends Form implements Runnable {
     }
 
     static Object lambda176() {
-        return runtime.setAndCoerceProperty$Ex(Lit148, Lit74, "Back to home", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit148, Lit76, "Back to home", Lit23);
     }
 
     static Object lambda177() {
-        return runtime.setAndCoerceProperty$Ex(Lit148, Lit74, "Back to home", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit148, Lit76, "Back to home", Lit23);
     }
 
     static Object lambda178() {
-        return runtime.setAndCoerceProperty$Ex(Lit149, Lit69, Lit137, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit149, Lit72, Lit137, Lit650);
     }
 
     static Object lambda179() {
-        return runtime.setAndCoerceProperty$Ex(Lit149, Lit69, Lit137, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit149, Lit72, Lit137, Lit650);
     }
 
     static Object lambda180() {
@@ -2570,7 +2572,7 @@ public class play extends Form implements Runnable {
         if ($value instanceof Package) {
             $value = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit109), " is not bound in the current context"), "Unbound Variable");
         }
-        return runtime.setAndCoerceProperty$Ex(Lit83, Lit74, $value, Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit85, Lit76, $value, Lit23);
     }
 
     static Object lambda194() {
@@ -2603,11 +2605,11 @@ public class play extends Form implements Runnable {
     }
 
     static Object lambda198() {
-        return runtime.setAndCoerceProperty$Ex(Lit25, Lit93, Lit164, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit25, Lit95, Lit164, Lit650);
     }
 
     static Object lambda199() {
-        return runtime.setAndCoerceProperty$Ex(Lit25, Lit93, Lit164, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit25, Lit95, Lit164, Lit650);
     }
 
     static Object lambda200() {
@@ -2621,8 +2623,8 @@ public class play extends Form implements Runnable {
     public Object turn_counter$Timer() throws Throwable {
         runtime.setThisForm();
         runtime.addGlobalVarToCurrentFormEnvironment(Lit9, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9, runtime.$Stthe$Mnnull$Mnvalue$St), Lit43), Lit31, "-"));
-        runtime.setAndCoerceProperty$Ex(Lit87, Lit74, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9, runtime.$Stthe$Mnnull$Mnvalue$St), Lit23);
-        runtime.setAndCoerceProperty$Ex(Lit86, Lit74, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit633, "=") != Boolean.FALSE ? "Your turn" : "Opponent's turn", Lit23);
+        runtime.setAndCoerceProperty$Ex(Lit89, Lit76, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9, runtime.$Stthe$Mnnull$Mnvalue$St), Lit23);
+        runtime.setAndCoerceProperty$Ex(Lit88, Lit76, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit633, "=") != Boolean.FALSE ? "Your turn: " : "Opponent's turn: ", Lit23);
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit9, runtime.$Stthe$Mnnull$Mnvalue$St), Lit66), Lit633, "=") != Boolean.FALSE) {
             return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit36, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St));
         }
@@ -2630,11 +2632,11 @@ public class play extends Form implements Runnable {
     }
 
     static Object lambda202() {
-        return runtime.setAndCoerceProperty$Ex(Lit46, Lit96, Lit97, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit46, Lit64, Lit65, Lit650);
     }
 
     static Object lambda203() {
-        return runtime.setAndCoerceProperty$Ex(Lit46, Lit96, Lit97, Lit650);
+        return runtime.setAndCoerceProperty$Ex(Lit46, Lit64, Lit65, Lit650);
     }
 
     static Object lambda204() {
@@ -2651,11 +2653,11 @@ public class play extends Form implements Runnable {
     }
 
     static Object lambda206() {
-        return runtime.setAndCoerceProperty$Ex(Lit169, Lit74, "Leave the match", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit169, Lit76, "Leave the match", Lit23);
     }
 
     static Object lambda207() {
-        return runtime.setAndCoerceProperty$Ex(Lit169, Lit74, "Leave the match", Lit23);
+        return runtime.setAndCoerceProperty$Ex(Lit169, Lit76, "Leave the match", Lit23);
     }
 
     public play()
