@@ -43,10 +43,6 @@ public class ModuleBody {
     return matchN(proc, new Object[] {arg1, arg2}, ctx);
   }
 
-  public int match3(ModuleMethod proc, Object arg1, Object arg2, Object arg3, CallContext ctx) {
-    return matchN(proc, new Object[] {arg1, arg2, arg3}, ctx);
-  }
-
   public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
     return matchN(proc, new Object[] {arg1, arg2, arg3, arg4}, ctx);
   }

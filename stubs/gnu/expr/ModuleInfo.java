@@ -11,9 +11,4 @@ public class ModuleInfo {
   public static synchronized void register(Object module) {
     instances.put(module.getClass(), new WeakReference<>(module));
   }
-
-  public static synchronized Object getInstance(Class<?> moduleClass) {
-    WeakReference<Object> ref = instances.get(moduleClass);
-    return ref == null ? null : ref.get();
-  }
 }

@@ -55,10 +55,6 @@ public abstract class Procedure {
     properties.put(key, value);
   }
 
-  public synchronized Object getProperty(Object key, Object defaultValue) {
-    return properties != null && properties.containsKey(key) ? properties.get(key) : defaultValue;
-  }
-
   @Override
   public String toString() {
     return "#<procedure " + (name == null ? "" : name) + ">";
