@@ -16,10 +16,6 @@ public class ModuleMethod extends Procedure {
     this.numArgs = numArgs;
   }
 
-  public int numArgs() {
-    return numArgs;
-  }
-
   public boolean accepts(int n) {
     int max = numArgs >> 12;
     return n >= (numArgs & 0xFFF) && (max < 0 || n <= max);

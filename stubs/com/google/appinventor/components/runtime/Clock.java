@@ -9,7 +9,7 @@ import java.util.Calendar;
 public class Clock extends AndroidNonvisibleComponent {
   private final Handler handler = new Handler(Looper.getMainLooper());
   private boolean enabled;
-  private int interval = 1000;
+  private final int interval = 1000;
 
   // Re-posted before Timer fires, so a handler that disables the timer removes the next tick.
   // A closed screen's clock stops.
@@ -38,11 +38,6 @@ public class Clock extends AndroidNonvisibleComponent {
     if (enabled) {
       handler.postDelayed(tick, interval);
     }
-  }
-
-  public void TimerInterval(int interval) {
-    this.interval = interval;
-    TimerEnabled(enabled);
   }
 
   public void Timer() {

@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's FirebaseDB: an in-process store shared by every FirebaseDB of the same
-// FirebaseURL, DeveloperBucket and ProjectBucket; events arrive on the main looper.
+// FirebaseURL and ProjectBucket; events arrive on the main looper.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -18,7 +18,7 @@ public class FirebaseDB extends AndroidNonvisibleComponent {
   private static final Map<String, Map<String, Object>> STORES = new HashMap<>();
   private static final List<FirebaseDB> CLIENTS = new ArrayList<>();
   private final Handler handler = new Handler(Looper.getMainLooper());
-  private String url = "", developerBucket = "", projectBucket = "", token = "";
+  private String url = "", projectBucket = "", token = "";
 
   // Once the screen is built, the client hears every tag already stored, as Firebase replays children.
   public FirebaseDB(ComponentContainer container) {
@@ -39,10 +39,6 @@ public class FirebaseDB extends AndroidNonvisibleComponent {
 
   public void FirebaseURL(String url) {
     this.url = url;
-  }
-
-  public void DeveloperBucket(String bucket) {
-    developerBucket = bucket;
   }
 
   public void ProjectBucket(String bucket) {
@@ -92,7 +88,7 @@ public class FirebaseDB extends AndroidNonvisibleComponent {
   }
 
   private String key() {
-    return url + "\n" + developerBucket + "\n" + projectBucket;
+    return url + "\n" + projectBucket;
   }
 
   private Map<String, Object> data() {

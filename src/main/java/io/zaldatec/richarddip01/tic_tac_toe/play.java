@@ -357,6 +357,7 @@ public class play extends Form implements Runnable {
     public LList global$Mnvars$Mnto$Mncreate;
     public LList form$Mndo$Mnafter$Mncreation;
 
+    static final SimpleSymbol Lit652;
     static final SimpleSymbol Lit651;
     static final SimpleSymbol Lit650;
     static final SimpleSymbol Lit649;
@@ -603,6 +604,7 @@ public class play extends Form implements Runnable {
     {
         try {
             String sourcePath = "/tmp/1668574885849_0.14812517432923045-0/youngandroidproject/../src/io/zaldatec/exampleuser/tic_tac_toe/play.yail";
+            Lit652 = (SimpleSymbol) new SimpleSymbol("FirebaseURL").readResolve();
             Lit651 = (SimpleSymbol) new SimpleSymbol("component").readResolve();
             Lit650 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             Lit649 = (SimpleSymbol) new SimpleSymbol("list").readResolve();
@@ -2491,10 +2493,12 @@ public class play extends Form implements Runnable {
     }
 
     static Object lambda180() {
+        runtime.setAndCoerceProperty$Ex(Lit22, Lit652, "https://example-tictactoe.firebaseio.com/", Lit23);
         return runtime.setAndCoerceProperty$Ex(Lit22, Lit152, "tic_tac_toe_room", Lit23);
     }
 
     static Object lambda181() {
+        runtime.setAndCoerceProperty$Ex(Lit22, Lit652, "https://example-tictactoe.firebaseio.com/", Lit23);
         return runtime.setAndCoerceProperty$Ex(Lit22, Lit152, "tic_tac_toe_room", Lit23);
     }
 
@@ -2560,10 +2564,12 @@ public class play extends Form implements Runnable {
     }
 
     static Object lambda192() {
+        runtime.setAndCoerceProperty$Ex(Lit155, Lit652, "https://example-tictactoe.firebaseio.com/", Lit23);
         return runtime.setAndCoerceProperty$Ex(Lit155, Lit152, "users", Lit23);
     }
 
     static Object lambda193() {
+        runtime.setAndCoerceProperty$Ex(Lit155, Lit652, "https://example-tictactoe.firebaseio.com/", Lit23);
         return runtime.setAndCoerceProperty$Ex(Lit155, Lit152, "users", Lit23);
     }
 

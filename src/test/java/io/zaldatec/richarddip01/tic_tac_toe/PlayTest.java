@@ -48,7 +48,7 @@ public class PlayTest {
   }
 
   private Map<String, Object> room() {
-    return server.get("\n\ntic_tac_toe_room");
+    return server.get("https://example-tictactoe.firebaseio.com/\ntic_tac_toe_room");
   }
 
   private static void idle(int seconds) {

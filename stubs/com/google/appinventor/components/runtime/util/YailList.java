@@ -17,10 +17,6 @@ public class YailList extends Pair {
     super(HEADER, items);
   }
 
-  public static YailList makeEmptyList() {
-    return new YailList(LList.Empty);
-  }
-
   public static YailList makeList(Object[] items) {
     Object rest = LList.Empty;
     for (int i = items.length - 1; i >= 0; i--) {
