@@ -18,7 +18,7 @@ public class FirebaseDB extends AndroidNonvisibleComponent {
   private static final Map<String, Map<String, Object>> STORES = new HashMap<>();
   private static final List<FirebaseDB> CLIENTS = new ArrayList<>();
   private final Handler handler = new Handler(Looper.getMainLooper());
-  private String url = "", projectBucket = "", token = "";
+  private String url = "", projectBucket = "";
 
   // Once the screen is built, the client hears every tag already stored, as Firebase replays children.
   public FirebaseDB(ComponentContainer container) {
@@ -33,9 +33,8 @@ public class FirebaseDB extends AndroidNonvisibleComponent {
     });
   }
 
-  public void FirebaseToken(String token) {
-    this.token = token;
-  }
+  // The in-process store needs no token.
+  public void FirebaseToken(String token) {}
 
   public void FirebaseURL(String url) {
     this.url = url;

@@ -17,10 +17,6 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   static Form activeForm;
   private FrameLayout frame;
   private LinearLayout root;
-  private String appId = "";
-  private String appName = "";
-  private String receiveSharedText = "none";
-  private String openScreenAnimation = "default";
 
   public static Form getActiveForm() {
     return activeForm;
@@ -98,23 +94,15 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     root.addView(component.getView());
   }
 
-  // Designer properties.
+  // Designer properties. The first four only matter to the packaged app and its store listing.
 
-  public void AppId(String id) {
-    appId = id;
-  }
+  public void AppId(String id) {}
 
-  public void AppName(String name) {
-    appName = name;
-  }
+  public void AppName(String name) {}
 
-  public void ReceiveSharedText(String mode) {
-    receiveSharedText = mode;
-  }
+  public void ReceiveSharedText(String mode) {}
 
-  public void OpenScreenAnimation(String animation) {
-    openScreenAnimation = animation;
-  }
+  public void OpenScreenAnimation(String animation) {}
 
   public void Title(String title) {
     setTitle(title);

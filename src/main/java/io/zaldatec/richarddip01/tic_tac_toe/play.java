@@ -625,60 +625,91 @@ public class play extends Form implements Runnable {
             Lit634 = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
             Lit633 = PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 2756639),
                     sourcePath, 2756628);
-            Lit632 = Lit633;
-            Lit631 = Lit633;
-            Lit630 = Lit633;
-            Lit626 = Lit633;
-            Lit625 = Lit633;
-            Lit622 = Lit633;
-            Lit621 = Lit633;
-            Lit615 = Lit633;
-            Lit614 = Lit633;
-            Lit343 = Lit633;
+            Lit632 = PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 2752543),
+                    sourcePath, 2752532);
+            Lit631 = PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 2748447),
+                    sourcePath, 2748436);
+            Lit630 = PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 2744351),
+                    sourcePath, 2744340);
+            Lit626 = PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 2727967),
+                    sourcePath, 2727956);
+            Lit625 = PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 2723871),
+                    sourcePath, 2723860);
+            Lit622 = PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 2711583),
+                    sourcePath, 2711572);
+            Lit621 = PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 2707487),
+                    sourcePath, 2707476);
+            Lit615 = PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 2682911),
+                    sourcePath, 2682900);
+            Lit614 = PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 2678815),
+                    sourcePath, 2678804);
+            Lit343 = PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 1568799),
+                    sourcePath, 1568788);
             Lit23 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             Lit342 = PairWithPosition.make(Lit23, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 1564703),
                     sourcePath, 1564692);
-            Lit341 = Lit342;
+            Lit341 = PairWithPosition.make(Lit23, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 1560607),
+                    sourcePath, 1560596);
             Lit340 = PairWithPosition.make(Lit23, LList.Empty, sourcePath, 1556500);
             Lit339 = PairWithPosition.make(Lit23, PairWithPosition.make(Lit23, LList.Empty, sourcePath, 1552415),
                     sourcePath, 1552404);
-            Lit338 = Lit342;
-            Lit337 = Lit339;
-            Lit336 = Lit339;
+            Lit338 = PairWithPosition.make(Lit23, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 1548319),
+                    sourcePath, 1548308);
+            Lit337 = PairWithPosition.make(Lit23, PairWithPosition.make(Lit23, LList.Empty, sourcePath, 1544223),
+                    sourcePath, 1544212);
+            Lit336 = PairWithPosition.make(Lit23, PairWithPosition.make(Lit23, LList.Empty, sourcePath, 1540127),
+                    sourcePath, 1540116);
             Lit335 = PairWithPosition.make(Lit649, LList.Empty, sourcePath, 1536020);
-            Lit334 = Lit339;
+            Lit334 = PairWithPosition.make(Lit23, PairWithPosition.make(Lit23, LList.Empty, sourcePath, 1531935),
+                    sourcePath, 1531924);
             Lit333 = PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, PairWithPosition.make(Lit648,
                     PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, PairWithPosition.make(Lit648,
                     PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, PairWithPosition.make(Lit648,
                     LList.Empty, sourcePath, 1527916), sourcePath, 1527905), sourcePath, 1527894), sourcePath, 1527883),
                     sourcePath, 1527872), sourcePath, 1527861), sourcePath, 1527850), sourcePath, 1527839), sourcePath,
                     1527828);
-            Lit332 = Lit633;
+            Lit332 = PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 1523743),
+                    sourcePath, 1523732);
             Lit34 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             Lit331 = PairWithPosition.make(Lit34, LList.Empty, sourcePath, 1519636);
-            Lit330 = Lit340;
+            Lit330 = PairWithPosition.make(Lit23, LList.Empty, sourcePath, 1515540);
             Lit329 = PairWithPosition.make(Lit649, PairWithPosition.make(Lit650, LList.Empty, sourcePath, 1511455),
                     sourcePath, 1511444);
-            Lit326 = Lit633;
-            Lit325 = Lit342;
-            Lit324 = Lit342;
+            Lit326 = PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 1499167),
+                    sourcePath, 1499156);
+            Lit325 = PairWithPosition.make(Lit23, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 1495071),
+                    sourcePath, 1495060);
+            Lit324 = PairWithPosition.make(Lit23, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 1490975),
+                    sourcePath, 1490964);
             Lit323 = (SimpleSymbol) new SimpleSymbol("HideDialog").readResolve();
-            Lit322 = Lit340;
-            Lit321 = Lit339;
-            Lit320 = Lit342;
-            Lit319 = Lit339;
+            Lit322 = PairWithPosition.make(Lit23, LList.Empty, sourcePath, 1482772);
+            Lit321 = PairWithPosition.make(Lit23, PairWithPosition.make(Lit23, LList.Empty, sourcePath, 1478687),
+                    sourcePath, 1478676);
+            Lit320 = PairWithPosition.make(Lit23, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 1474591),
+                    sourcePath, 1474580);
+            Lit319 = PairWithPosition.make(Lit23, PairWithPosition.make(Lit23, LList.Empty, sourcePath, 1470495),
+                    sourcePath, 1470484);
             Lit318 = IntNum.make(8);
-            Lit317 = Lit339;
-            Lit316 = Lit335;
-            Lit315 = Lit339;
+            Lit317 = PairWithPosition.make(Lit23, PairWithPosition.make(Lit23, LList.Empty, sourcePath, 1462303),
+                    sourcePath, 1462292);
+            Lit316 = PairWithPosition.make(Lit649, LList.Empty, sourcePath, 1458196);
+            Lit315 = PairWithPosition.make(Lit23, PairWithPosition.make(Lit23, LList.Empty, sourcePath, 1454111),
+                    sourcePath, 1454100);
             Lit314 = (SimpleSymbol) new SimpleSymbol("$rend").readResolve();
-            Lit313 = Lit333;
+            Lit313 = PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, PairWithPosition.make(Lit648,
+                    PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, PairWithPosition.make(Lit648,
+                    PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, PairWithPosition.make(Lit648,
+                    LList.Empty, sourcePath, 1445996), sourcePath, 1445985), sourcePath, 1445974), sourcePath, 1445963),
+                    sourcePath, 1445952), sourcePath, 1445941), sourcePath, 1445930), sourcePath, 1445919), sourcePath,
+                    1445908);
             Lit312 = (SimpleSymbol) new SimpleSymbol("match_draw_alert").readResolve();
-            Lit311 = Lit633;
-            Lit310 = Lit331;
-            Lit309 = Lit340;
+            Lit311 = PairWithPosition.make(Lit648, PairWithPosition.make(Lit648, LList.Empty, sourcePath, 1437727),
+                    sourcePath, 1437716);
+            Lit310 = PairWithPosition.make(Lit34, LList.Empty, sourcePath, 1433620);
+            Lit309 = PairWithPosition.make(Lit23, LList.Empty, sourcePath, 1429524);
             Lit308 = (SimpleSymbol) new SimpleSymbol("$result").readResolve();
-            Lit307 = Lit329;
+            Lit307 = PairWithPosition.make(Lit649, PairWithPosition.make(Lit650, LList.Empty, sourcePath, 1421343),
+                    sourcePath, 1421332);
             Lit306 = (SimpleSymbol) new SimpleSymbol("$matches").readResolve();
             Lit253 = IntNum.make(9);
             Lit234 = (SimpleSymbol) new SimpleSymbol("$number").readResolve();

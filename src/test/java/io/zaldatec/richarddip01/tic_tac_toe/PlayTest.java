@@ -13,6 +13,7 @@ import java.time.Duration;
 import java.util.Map;
 import kawa.lib.misc;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,13 @@ public class PlayTest {
     server.clear();
     a = start("A");
     b = start("B");
+  }
+
+  // Closed screens stop listening, so the next test's devices have the room to themselves.
+  @After
+  public void bothLeave() {
+    a.finish();
+    b.finish();
   }
 
   // Both screens share one TinyDB, so each user's id is put there right before its screen starts.
