@@ -2556,7 +2556,9 @@ public class play extends Form implements Runnable {
         frame.$value = $value;
         runtime.setThisForm();
         if (runtime.processAndDelayed$V(new Object[] { frame.lambda$Fn181, frame.lambda$Fn182 }) != Boolean.FALSE) {
-            if (runtime.get$Mnproperty.apply2(Lit11, Lit77) != Boolean.FALSE) {
+            if (runtime.get$Mnproperty.apply2(Lit11, Lit77) != Boolean.FALSE || runtime.get$Mnproperty.apply2(Lit312, Lit77) != Boolean.FALSE) {
+                runtime.setAndCoerceProperty$Ex(Lit312, Lit77, Boolean.FALSE, Lit34);
+                runtime.callComponentMethod(Lit30, Lit323, LList.Empty, LList.Empty);
                 return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit36, runtime.$Stthe$Mnnull$Mnvalue$St), $tag);
             }
             return Values.empty;
@@ -2569,7 +2571,9 @@ public class play extends Form implements Runnable {
             return Values.empty;
         }
         if (runtime.processAndDelayed$V(new Object[] { frame.lambda$Fn185, frame.lambda$Fn186 }) != Boolean.FALSE) {
-            if (runtime.get$Mnproperty.apply2(Lit11, Lit77) != Boolean.FALSE) {
+            if (runtime.get$Mnproperty.apply2(Lit11, Lit77) != Boolean.FALSE || runtime.get$Mnproperty.apply2(Lit312, Lit77) != Boolean.FALSE) {
+                runtime.setAndCoerceProperty$Ex(Lit312, Lit77, Boolean.FALSE, Lit34);
+                runtime.callComponentMethod(Lit30, Lit323, LList.Empty, LList.Empty);
                 return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit36, runtime.$Stthe$Mnnull$Mnvalue$St), $tag);
             }
             return Values.empty;

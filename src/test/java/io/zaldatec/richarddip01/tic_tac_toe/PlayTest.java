@@ -170,4 +170,27 @@ public class PlayTest {
     assertFalse(room().containsKey("all_turns"));
     assertEquals("B", room().get("player_2"));
   }
+
+  @Test
+  public void leavingDuringTheDrawSheetHandsTheWinToTheOpponent() {
+    tap(a, 5);
+    tap(b, 1);
+    tap(a, 9);
+    tap(b, 3);
+    tap(a, 2);
+    tap(b, 8);
+    tap(a, 4);
+    tap(b, 6);
+    click(a, 7);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(a.draw_layout.getView().isShown());
+    b.onBackPressed();
+    b.exit.getView().performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("winng.png", a.result_image.Picture());
+    assertFalse(a.draw_layout.getView().isShown());
+    idle(31);
+    assertEquals("winng.png", a.result_image.Picture());
+    assertFalse(room().containsKey("all_turns"));
+  }
 }
