@@ -627,15 +627,10 @@ public class device_id_login$frame extends ModuleBody {
             result = 0;
             break;
          case 13:
-            // The receiver must be the form class itself, not just any object.
-            if (!(object instanceof device_id_login)) {
-               result = -786431;
-            } else {
-               callContext.value1 = object;
-               callContext.proc = moduleMethod;
-               callContext.pc = 1;
-               result = 0;
-            }
+            callContext.value1 = object;
+            callContext.proc = moduleMethod;
+            callContext.pc = 1;
+            result = 0;
             break;
          default:
             result = super.match1(moduleMethod, object, callContext);
@@ -733,11 +728,11 @@ public class device_id_login$frame extends ModuleBody {
             result = 0;
             break;
          case 14:
-            if (!(object instanceof device_id_login)) {
+            if (!(object instanceof Component)) {
                result = -786431;
             } else {
                callContext.value1 = object;
-               if (!(object2 instanceof Component)) {
+               if (!(object2 instanceof String)) {
                   result = -786430;
                } else {
                   callContext.value2 = object2;
@@ -745,7 +740,7 @@ public class device_id_login$frame extends ModuleBody {
                      result = -786429;
                   } else {
                      callContext.value3 = object3;
-                     if (!(object4 instanceof String)) {
+                     if (!(object4 instanceof Object[])) {
                         result = -786428;
                      } else {
                         callContext.value4 = object4;
@@ -758,28 +753,22 @@ public class device_id_login$frame extends ModuleBody {
             }
             break;
          case 15:
-            if (!(object instanceof device_id_login)) {
+            if (!(object instanceof Component)) {
                result = -786431;
             } else {
                callContext.value1 = object;
-               if (!(object2 instanceof Component)) {
+               if (!(object2 instanceof String)) {
                   result = -786430;
                } else {
                   callContext.value2 = object2;
-                  if (!(object3 instanceof String)) {
-                     result = -786429;
+                  callContext.value3 = object3;
+                  if (!(object4 instanceof Object[])) {
+                     result = -786428;
                   } else {
-                     callContext.value3 = object3;
-                     // The condition is constant, so the fourth argument of selector 15 is never
-                     // rejected here. Any check on it happens only when apply4 casts it.
-                     if (1 != 0) {
-                        callContext.value4 = object4;
-                        callContext.proc = moduleMethod;
-                        callContext.pc = 4;
-                        result = 0;
-                     } else {
-                        result = -786428;
-                     }
+                     callContext.value4 = object4;
+                     callContext.proc = moduleMethod;
+                     callContext.pc = 4;
+                     result = 0;
                   }
                }
             }

@@ -280,38 +280,32 @@ public class play$frame extends ModuleBody {
       context.proc = proc;
       context.pc = 4;
       return 0;
-    // This case checks value1 against play and value4 against String, while apply4 casts arg1 to
-    // Component and arg4 to Object[]; the positions checked here differ from those apply4 expects.
     case 38:
       // A negative result reports a type mismatch at the given argument position.
-      if (!(value1 instanceof play))
+      if (!(value1 instanceof Component))
         return -786431; 
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430; 
       context.value2 = value2;
       if (!(value3 instanceof String))
         return -786429; 
       context.value3 = value3;
-      if (!(value4 instanceof String))
+      if (!(value4 instanceof Object[]))
         return -786428; 
       context.value4 = value4;
       context.proc = proc;
       context.pc = 4;
       return 0;
     case 39:
-      if (!(value1 instanceof play))
+      if (!(value1 instanceof Component))
         return -786431; 
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430; 
       context.value2 = value2;
-      if (!(value3 instanceof String))
-        return -786429; 
       context.value3 = value3;
-      // The condition is always true, so the fourth argument is always accepted and the return
-      // after this block never runs.
-      if (1 != 0) {
+      if (value4 instanceof Object[]) {
         context.value4 = value4;
         context.proc = proc;
         context.pc = 4;
@@ -1454,8 +1448,6 @@ public class play$frame extends ModuleBody {
         this.$main.sendError(arg);
         return Values.empty;
       case 37:
-        // match1 requires this argument to be a play instance, but no cast is done here; it is
-        // passed as Object.
         this.$main.processException(arg);
         return Values.empty;
       case 47:
@@ -1549,10 +1541,6 @@ public class play$frame extends ModuleBody {
       context.pc = 1;
       return 0;
     case 37:
-      // The play-instance check here is stricter than apply1, which passes the argument on
-      // unchanged.
-      if (!(value1 instanceof play))
-        return -786431; 
       context.value1 = value1;
       context.proc = proc;
       context.pc = 1;

@@ -116,11 +116,6 @@ public class settings$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 13:
-      // Only a settings instance is accepted here, though apply1 takes any value as the
-      // exception.
-      if (!(value1 instanceof settings)) {
-        return -786431;
-      }
       context.value1 = value1;
       context.proc = proc;
       context.pc = 1;
@@ -314,13 +309,11 @@ public class settings$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 14:
-      // This check covers the form as argument 1 while apply4 casts argument 1 to Component; the
-      // positions differ between match4 and apply4.
-      if (!(value1 instanceof settings)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -328,7 +321,7 @@ public class settings$frame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;
@@ -336,18 +329,18 @@ public class settings$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 15:
-      if (!(value1 instanceof settings)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
-      if (!(value3 instanceof String)) {
-        return -786429;
-      }
       context.value3 = value3;
+      if (!(value4 instanceof Object[])) {
+        return -786428;
+      }
       context.value4 = value4;
       context.proc = proc;
       context.pc = 4;

@@ -118,9 +118,6 @@ public class wallet$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 19:
-      if (!(value1 instanceof wallet)) {
-        return -786431;
-      }
       context.value1 = value1;
       context.proc = proc;
       context.pc = 1;
@@ -317,11 +314,11 @@ public class wallet$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 20:
-      if (!(value1 instanceof wallet)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -329,7 +326,7 @@ public class wallet$frame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;
@@ -337,18 +334,18 @@ public class wallet$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 21:
-      if (!(value1 instanceof wallet)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
-      if (!(value3 instanceof String)) {
-        return -786429;
-      }
       context.value3 = value3;
+      if (!(value4 instanceof Object[])) {
+        return -786428;
+      }
       context.value4 = value4;
       context.proc = proc;
       context.pc = 4;
