@@ -46,8 +46,8 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 /**
- * Screen built from designer blocks: run() records what to create, and $define() then builds the
- * components, binds globals and registers events in that order.
+ * Screen built from designer blocks: run() records what to create, and $define() then registers
+ * the events, builds the components and binds globals, in that order.
  */
 public class App_close extends Form implements Runnable
 {

@@ -593,9 +593,7 @@ public class device_id_login$frame extends ModuleBody {
          // apply1 and apply2 each handle it.
          case 4:
             if (!(object instanceof Symbol)) {
-               // The rejection codes count down by one per argument position: this value marks the
-               // first argument, and the next lower values mark the second, third and fourth. Keep
-               // that ordering if checks are added or reordered.
+               // Rejects argument 1; the next codes, -786430 and so on, reject arguments 2, 3 and 4.
                result = -786431;
             } else {
                callContext.value1 = object;

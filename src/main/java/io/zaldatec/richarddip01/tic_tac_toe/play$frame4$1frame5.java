@@ -76,8 +76,7 @@ public class play$frame4$1frame5 extends ModuleBody
     }
     else
     {
-      // Any other selector is passed to ModuleBody, so selectors here must not clash with those of
-      // other frames.
+      // Any other selector is passed to ModuleBody.
       result = super.apply1(method, argument);
     }
     return result;

@@ -63,8 +63,6 @@ public class play$frame4 extends ModuleBody
       runtime.callComponentMethod(play.Lit22, play.Lit70, LList.list2("match_result", shownResult), play.Lit324);
       runtime.callComponentMethod(play.Lit22, play.Lit70, LList.list2("match_status", play.Lit66), play.Lit325);
       Object player = runtime.lookupGlobalVarInCurrentFormEnvironment(play.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
-      // Every read of the result repeats the unbound check, because each read can reach a
-      // different variable binding.
       if ((winningResult instanceof Package)) {
         winningResult = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(play.Lit308), " is not bound in the current context" }), "Unbound Variable");
       }

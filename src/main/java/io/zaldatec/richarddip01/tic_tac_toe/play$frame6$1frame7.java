@@ -21,8 +21,8 @@ public class play$frame6$1frame7 extends ModuleBody
   
   public play$frame6$1frame7()
   {
-    // Selector 13 must differ from 11 and 12 because it is dispatched through the same apply1 and
-    // match1 mechanism; 4097 declares a procedure taking exactly one argument.
+    // Selector 13 routes calls to this frame's apply1 and match1; 4097 declares a procedure taking
+    // exactly one argument.
     ModuleMethod method = new ModuleMethod(this, 13, null, 4097);
     lambda$Fn58 = method;
   }

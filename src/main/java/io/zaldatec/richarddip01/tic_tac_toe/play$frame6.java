@@ -13,8 +13,8 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 /**
- * Closure frame for the match-result handler; the matches list lives here so the nested frame
- * created in checkResult can reach it through its static link.
+ * Closure frame for the match-result handler; the matches list lives here because checkResult
+ * reads it.
  */
 public class play$frame6 extends ModuleBody {
     /**

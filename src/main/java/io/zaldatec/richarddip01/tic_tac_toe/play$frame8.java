@@ -43,8 +43,7 @@ public class play$frame8 extends ModuleBody {
     }
 
     /**
-     * True only when value equals the empty string; the empty-text checks mark a cell with no mark
-     * in it.
+     * True only when value equals the empty string; an empty player slot means that player left.
      */
     Object valueIsEmpty() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(((this.$value instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(play.Lit109), " is not bound in the current context"), "Unbound Variable") : this.$value), ""), play.Lit614, "=");

@@ -813,8 +813,8 @@ public class settings extends Form implements Runnable {
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
         runtime.$instance.run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            // p$design is a global variable holding a procedure. The thunk is applied once in
-            // $define and its result, the procedure, is what gets stored.
+            // p$design is a global variable holding a procedure. The REPL stores it at once; the
+            // compiled branch queues a thunk that $define applies once, storing its result.
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, lambda$Fn2), consumer);
         } else {
             addToGlobalVars(Lit3, lambda$Fn3);
@@ -1282,7 +1282,7 @@ public class settings extends Form implements Runnable {
     }
 
     /**
-     * Looks p$design up at click time rather than binding it once. If it is unbound, the null
+     * Looks p$design up each time Initialize fires rather than binding it once. If it is unbound, the null
      * value is applied instead.
      */
     public Object settings$Initialize() throws Throwable {
