@@ -2947,8 +2947,7 @@ public class play extends Form implements Runnable {
 
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
     {
-        int isNull = (this.form$Mnenvironment == null ? 1 : 0);
-        boolean hasEnvironment = (1 + isNull & 0x1) != 0;
+        boolean hasEnvironment = this.form$Mnenvironment != null;
         return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 

@@ -1970,9 +1970,7 @@ public class settings extends Form implements Runnable {
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
     {
-        int isNull = (this.form$Mnenvironment == null ? 1 : 0);
-        // Evaluates to true exactly when isNull is 0: (1+0)&1 = 1 and (1+1)&1 = 0.
-        boolean hasEnvironment = (1 + isNull & 0x1) != 0;
+        boolean hasEnvironment = this.form$Mnenvironment != null;
         return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
