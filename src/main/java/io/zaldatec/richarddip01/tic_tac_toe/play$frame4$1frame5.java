@@ -18,14 +18,13 @@ public class play$frame4$1frame5 extends ModuleBody
    */
   Object $rend;
   play$frame4 staticLink;
-  final ModuleMethod renderProc;
+  final ModuleMethod lambda$Fn52;
   
   public play$frame4$1frame5()
   {
     // Selector 11 routes calls to this frame's apply1 and match1; 4097 declares a procedure taking
     // exactly one argument.
-    ModuleMethod method = new ModuleMethod(this, 11, null, 4097);
-    renderProc = method;
+    lambda$Fn52 = new ModuleMethod(this, 11, null, 4097);
   }
   
   public static Object lambda52proc(Object item)
@@ -48,7 +47,7 @@ public class play$frame4$1frame5 extends ModuleBody
   }
   
   // Appends one randomly picked letter or digit to $rend.
-  void pickRandomRender(Object index)
+  void appendRandomCharacter(Object index)
     throws Throwable
   {
     ModuleMethod joinMethod = strings.string$Mnappend;
@@ -71,7 +70,7 @@ public class play$frame4$1frame5 extends ModuleBody
     // $rend matters.
     if (method.selector == 11)
     {
-      pickRandomRender(argument);
+      appendRandomCharacter(argument);
       result = Values.empty;
     }
     else

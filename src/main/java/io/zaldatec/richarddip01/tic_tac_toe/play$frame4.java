@@ -37,8 +37,8 @@ public class play$frame4 extends ModuleBody
     }
     // The matches entry at the given position is passed to the global result procedure; its return
     // value decides win, draw or nothing.
-    Object winningResult = applyToArgs.apply2(resultProc, runtime.callYailPrimitive(getItem, LList.list2(matches, number), play.Lit307, "select list item"));
-    Object checkedResult = winningResult;
+    Object result = applyToArgs.apply2(resultProc, runtime.callYailPrimitive(getItem, LList.list2(matches, number), play.Lit307, "select list item"));
+    Object checkedResult = result;
     if ((checkedResult instanceof Package)) {
       checkedResult = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(play.Lit308), " is not bound in the current context" }), "Unbound Variable");
     }
@@ -47,7 +47,7 @@ public class play$frame4 extends ModuleBody
     if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(checkedResult), play.Lit309, "is text empty?")), play.Lit310, "not") == Boolean.FALSE) {
       return Values.empty;
     }
-    Object drawResult = winningResult;
+    Object drawResult = result;
     if ((drawResult instanceof Package)) {
       drawResult = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(play.Lit308), " is not bound in the current context" }), "Unbound Variable");
     }
@@ -56,18 +56,18 @@ public class play$frame4 extends ModuleBody
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2("draw", drawResult), play.Lit311, "=") == Boolean.FALSE)
     {
       runtime.callComponentMethod(play.Lit30, play.Lit323, LList.Empty, LList.Empty);
-      Object shownResult = winningResult;
+      Object shownResult = result;
       if ((shownResult instanceof Package)) {
         shownResult = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(play.Lit308), " is not bound in the current context" }), "Unbound Variable");
       }
       runtime.callComponentMethod(play.Lit22, play.Lit70, LList.list2("match_result", shownResult), play.Lit324);
       runtime.callComponentMethod(play.Lit22, play.Lit70, LList.list2("match_status", play.Lit66), play.Lit325);
       Object player = runtime.lookupGlobalVarInCurrentFormEnvironment(play.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
-      if ((winningResult instanceof Package)) {
-        winningResult = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(play.Lit308), " is not bound in the current context" }), "Unbound Variable");
+      if ((result instanceof Package)) {
+        result = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(play.Lit308), " is not bound in the current context" }), "Unbound Variable");
       }
-      // The player won if the winning result equals the player's own mark.
-      String picture = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(player, winningResult), play.Lit326, "=") != Boolean.FALSE ? "winng.png" : "loss.png";
+      // The player won if the result equals the player's own mark.
+      String picture = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(player, result), play.Lit326, "=") != Boolean.FALSE ? "winng.png" : "loss.png";
       runtime.setAndCoerceProperty$Ex(play.Lit167, play.Lit61, picture, play.Lit23);
       return runtime.callComponentMethod(play.Lit26, play.Lit179, LList.Empty, LList.Empty);
     }
@@ -85,7 +85,7 @@ public class play$frame4 extends ModuleBody
     frame.$rend = "";
     // The loop starts with $rend empty and appends one random character per step, then the key is
     // read back.
-    runtime.yailForRange(frame.renderProc, play.Lit43, play.Lit318, play.Lit43);
+    runtime.yailForRange(frame.lambda$Fn52, play.Lit43, play.Lit318, play.Lit43);
     Object rend = frame.$rend;
     if ((rend instanceof Package)) {
       rend = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(play.Lit314), " is not bound in the current context" }), "Unbound Variable");

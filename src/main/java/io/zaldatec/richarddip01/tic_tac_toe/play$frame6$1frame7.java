@@ -23,8 +23,7 @@ public class play$frame6$1frame7 extends ModuleBody
   {
     // Selector 13 routes calls to this frame's apply1 and match1; 4097 declares a procedure taking
     // exactly one argument.
-    ModuleMethod method = new ModuleMethod(this, 13, null, 4097);
-    lambda$Fn58 = method;
+    lambda$Fn58 = new ModuleMethod(this, 13, null, 4097);
   }
   
   public static Object lambda58proc(Object item)
@@ -49,7 +48,7 @@ public class play$frame6$1frame7 extends ModuleBody
   }
   
   // Appends one randomly picked letter or digit to $rend.
-  void pickRandomRender(Object index)
+  void appendRandomCharacter(Object index)
     throws Throwable
   {
     ModuleMethod joinMethod = strings.string$Mnappend;
@@ -71,7 +70,7 @@ public class play$frame6$1frame7 extends ModuleBody
     if (method.selector == 13)
     {
       // The loop index is ignored; only the change to $rend matters.
-      pickRandomRender(argument);
+      appendRandomCharacter(argument);
       result = Values.empty;
     }
     else

@@ -25,8 +25,8 @@ public class play$frame6 extends ModuleBody {
     Object $matches;
 
     /**
-     * Looks up the entry for index in the matches list and updates the screen; an empty entry
-     * means no result yet and returns Values.empty without touching any component.
+     * Passes the entry for index in the matches list to p$result and updates the screen; an empty
+     * result means none yet and returns Values.empty without touching any component.
      */
     Object checkResult(final Object index) throws Throwable {
         // The nested frame holds rend and the range-loop lambda, so it must exist and be linked to
@@ -35,11 +35,11 @@ public class play$frame6 extends ModuleBody {
         frame.staticLink = this;
         // A Package value marks an unbound variable; each read is checked and raises an "Unbound
         // Variable" runtime error instead of passing the marker on.
-        final Object selectedMatch = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(play.Lit231, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(((this.$matches instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(play.Lit306), " is not bound in the current context"), "Unbound Variable") : this.$matches), ((index instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(play.Lit234), " is not bound in the current context"), "Unbound Variable") : index)), play.Lit329, "select list item"));
-        if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(((selectedMatch instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(play.Lit308), " is not bound in the current context"), "Unbound Variable") : selectedMatch)), play.Lit330, "is text empty?")), play.Lit331, "not") != Boolean.FALSE) {
-            // The literal "draw" is compared against the selected entry, so a draw is only
-            // recognised when the entry is exactly that text.
-            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2("draw", ((selectedMatch instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(play.Lit308), " is not bound in the current context"), "Unbound Variable") : selectedMatch)), play.Lit332, "=") != Boolean.FALSE) {
+        final Object result = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(play.Lit231, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(((this.$matches instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(play.Lit306), " is not bound in the current context"), "Unbound Variable") : this.$matches), ((index instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(play.Lit234), " is not bound in the current context"), "Unbound Variable") : index)), play.Lit329, "select list item"));
+        if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(((result instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(play.Lit308), " is not bound in the current context"), "Unbound Variable") : result)), play.Lit330, "is text empty?")), play.Lit331, "not") != Boolean.FALSE) {
+            // The literal "draw" is compared against the result, so a draw is only
+            // recognised when the result is exactly that text.
+            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2("draw", ((result instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(play.Lit308), " is not bound in the current context"), "Unbound Variable") : result)), play.Lit332, "=") != Boolean.FALSE) {
                 runtime.callComponentMethod(play.Lit30, play.Lit179, LList.Empty, LList.Empty);
                 runtime.setAndCoerceProperty$Ex(play.Lit312, play.Lit77, Boolean.TRUE, play.Lit34);
                 // The global is replaced with a fresh empty dictionary before the loops below run.
@@ -59,11 +59,11 @@ public class play$frame6 extends ModuleBody {
                 return runtime.yailForRange(play.lambda$Fn59, play.Lit43, play.Lit253, play.Lit43);
             }
             runtime.callComponentMethod(play.Lit30, play.Lit323, LList.Empty, LList.Empty);
-            runtime.callComponentMethod(play.Lit22, play.Lit70, LList.list2("match_result", ((selectedMatch instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(play.Lit308), " is not bound in the current context"), "Unbound Variable") : selectedMatch)), play.Lit341);
+            runtime.callComponentMethod(play.Lit22, play.Lit70, LList.list2("match_result", ((result instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(play.Lit308), " is not bound in the current context"), "Unbound Variable") : result)), play.Lit341);
             runtime.callComponentMethod(play.Lit22, play.Lit70, LList.list2("match_status", play.Lit66), play.Lit342);
-            // Shows "winng.png" when the global value equals the selected entry and "loss.png"
-            // otherwise; any non-empty entry other than "draw" takes this path.
-            runtime.setAndCoerceProperty$Ex(play.Lit167, play.Lit61, (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(play.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), ((selectedMatch instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(play.Lit308), " is not bound in the current context"), "Unbound Variable") : selectedMatch)), play.Lit343, "=") != Boolean.FALSE) ? "winng.png" : "loss.png", play.Lit23);
+            // Shows "winng.png" when the global value equals the result and "loss.png"
+            // otherwise; any non-empty result other than "draw" takes this path.
+            runtime.setAndCoerceProperty$Ex(play.Lit167, play.Lit61, (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(play.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), ((result instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(play.Lit308), " is not bound in the current context"), "Unbound Variable") : result)), play.Lit343, "=") != Boolean.FALSE) ? "winng.png" : "loss.png", play.Lit23);
             return runtime.callComponentMethod(play.Lit26, play.Lit179, LList.Empty, LList.Empty);
         }
         return Values.empty;
