@@ -40,36 +40,29 @@ public class wallet$frame0 extends ModuleBody {
             // A Package instance is the runtime's marker for an unbound variable. Every read of a
             // variable or field in this class goes through this check and reports "Unbound
             // Variable" instead of using the marker as data.
-            boolean datesUnbound = this.$date_list$1 instanceof Package;
             Object dates = this.$date_list$1;
-            if (datesUnbound) {
+            if (dates instanceof Package) {
                 // The error text is built from three pieces: a fixed prefix, the display form of
                 // the variable's name, and a fixed suffix.
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit227);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                dates = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit227);
+                parts[2] = " is not bound in the current context";
+                dates = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             // The list is tested through the YAIL "not" and "is list empty?" primitives, so the
             // check uses the same truth values as the rest of the app. Only Boolean.FALSE counts
             // as false.
             if (runtime.callYailPrimitive(notMethod, LList.list1(runtime.callYailPrimitive(isEmptyMethod, LList.list1(dates), wallet.Lit239, "is list empty?")), wallet.Lit240, "not") != Boolean.FALSE) {
-                ModuleMethod removeProc = this.proc$Fn59;
                 // proc$Fn59 has selector 2, so apply1 sends each tag to lambda61proc.
                 ModuleMethod eachProc = this.proc$Fn59;
-                boolean tagsUnbound = this.$tag_list$1 instanceof Package;
                 Object tags = this.$tag_list$1;
-                if (tagsUnbound) {
+                if (tags instanceof Package) {
                     Object[] parts = new Object[3];
                     parts[0] = "The variable ";
-                    Object[] namedParts = parts;
-                    namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit224);
-                    Object[] message = namedParts;
-                    message[2] = " is not bound in the current context";
-                    tags = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                    parts[1] = runtime.getDisplayRepresentation(wallet.Lit224);
+                    parts[2] = " is not bound in the current context";
+                    tags = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
                 }
                 // Every tag is visited on each pass, even after a match has already consumed the
                 // first pending date.
@@ -86,16 +79,13 @@ public class wallet$frame0 extends ModuleBody {
         // use the original argument.
         Object item = entry;
         ModuleMethod getKeyMethod = runtime.yail$Mnlist$Mnget$Mnitem;
-        boolean entryUnbound = entry instanceof Package;
         Object keySource = entry;
-        if (entryUnbound) {
+        if (keySource instanceof Package) {
             Object[] parts = new Object[3];
             parts[0] = "The variable ";
-            Object[] namedParts = parts;
-            namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
-            Object[] message = namedParts;
-            message[2] = " is not bound in the current context";
-            keySource = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+            parts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
+            parts[2] = " is not bound in the current context";
+            keySource = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
         }
         // The position constant Lit47 selects the key part of the entry.
         Object key = runtime.callYailPrimitive(getKeyMethod, LList.list2(keySource, wallet.Lit47), wallet.Lit219, "select list item");
@@ -104,93 +94,78 @@ public class wallet$frame0 extends ModuleBody {
         if (item instanceof Package) {
             Object[] parts = new Object[3];
             parts[0] = "The variable ";
-            Object[] namedParts = parts;
-            namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
-            Object[] message = namedParts;
-            message[2] = " is not bound in the current context";
-            dataSource = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+            parts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
+            parts[2] = " is not bound in the current context";
+            dataSource = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
         }
         // The position constant Lit119 selects the data part. That part must be a dictionary for
         // the "user" and "date" lookups below.
         Object data = runtime.callYailPrimitive(getDataMethod, LList.list2(dataSource, wallet.Lit119), wallet.Lit220, "select list item");
         ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
-        // Global Lit3 is the value every entry's user field is compared against.
-        Object globalValue = runtime.lookupGlobalVarInCurrentFormEnvironment(wallet.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St);
+        // Global Lit3, g$user_id, is the value every entry's user field is compared against.
+        Object userId = runtime.lookupGlobalVarInCurrentFormEnvironment(wallet.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St);
         Procedure applyToArgs = Scheme.applyToArgs;
-        // Global Lit4 is applied as a procedure to the looked-up field before the comparison. The
-        // same global is applied again to the date below, so both values pass through the same
-        // conversion.
-        Object globalProc = runtime.lookupGlobalVarInCurrentFormEnvironment(wallet.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+        // Global Lit4, p$trim, is applied as a procedure to the looked-up field before the
+        // comparison. The same global is applied again to the date below, so both values pass
+        // through the same conversion.
+        Object trim = runtime.lookupGlobalVarInCurrentFormEnvironment(wallet.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
         ModuleMethod lookupMethod = runtime.yail$Mndictionary$Mnlookup;
-        boolean dataUnbound = data instanceof Package;
         Object userSource = data;
-        if (dataUnbound) {
+        if (userSource instanceof Package) {
             Object[] parts = new Object[3];
             parts[0] = "The variable ";
-            Object[] namedParts = parts;
-            namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit221);
-            Object[] message = namedParts;
-            message[2] = " is not bound in the current context";
-            userSource = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+            parts[1] = runtime.getDisplayRepresentation(wallet.Lit221);
+            parts[2] = " is not bound in the current context";
+            userSource = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
         }
         // A missing "user" key yields an empty string, which is then passed to the Lit4 procedure.
         // Entries that do not match add nothing and return Values.empty.
-        if (runtime.callYailPrimitive(equalMethod, LList.list2(globalValue, applyToArgs.apply2(globalProc, runtime.callYailPrimitive(lookupMethod, LList.list3("user", userSource, ""), wallet.Lit222, "dictionary lookup"))), wallet.Lit223, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(equalMethod, LList.list2(userId, applyToArgs.apply2(trim, runtime.callYailPrimitive(lookupMethod, LList.list3("user", userSource, ""), wallet.Lit222, "dictionary lookup"))), wallet.Lit223, "=") != Boolean.FALSE) {
             ModuleMethod addTagMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-            boolean tagsUnbound = this.$tag_list$1 instanceof Package;
             Object tags = this.$tag_list$1;
-            if (tagsUnbound) {
+            if (tags instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit224);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                tags = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit224);
+                parts[2] = " is not bound in the current context";
+                tags = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             // The entry's key is stored in the tag list, not the whole entry.
             Object newTag = key;
             if (key instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit225);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                newTag = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit225);
+                parts[2] = " is not bound in the current context";
+                newTag = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             // The tag is appended before its date. Both lists therefore grow together, one tag and
             // one date per matching entry, in the same order.
             runtime.callYailPrimitive(addTagMethod, LList.list2(tags, newTag), wallet.Lit226, "add items to list");
             ModuleMethod addDateMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-            boolean datesUnbound = this.$date_list$1 instanceof Package;
             Object dates = this.$date_list$1;
-            if (datesUnbound) {
+            if (dates instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit227);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                dates = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit227);
+                parts[2] = " is not bound in the current context";
+                dates = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             SimpleSymbol formatComponent = wallet.Lit228;
             SimpleSymbol formatMethodName = wallet.Lit229;
             SimpleSymbol instantComponent = wallet.Lit228;
             SimpleSymbol instantMethodName = wallet.Lit230;
             Procedure applyForDate = Scheme.applyToArgs;
-            Object globalProcForDate = runtime.lookupGlobalVarInCurrentFormEnvironment(wallet.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object trimForDate = runtime.lookupGlobalVarInCurrentFormEnvironment(wallet.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
             ModuleMethod dateLookupMethod = runtime.yail$Mndictionary$Mnlookup;
             // data is checked again because it is reassigned here. The earlier check only covered
             // userSource.
             if (data instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit221);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                data = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit221);
+                parts[2] = " is not bound in the current context";
+                data = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             Object dateSource = data;
             // The date is found under "date", with "not found" as the default. It is passed
@@ -198,7 +173,7 @@ public class wallet$frame0 extends ModuleBody {
             // "dd/MM/yyyy hh:mm". In that pattern hh is the 12-hour clock with no AM/PM marker, so
             // two times twelve hours apart produce the same text. Because of this, the value must
             // be formatted exactly the same way wherever it is compared later.
-            return runtime.callYailPrimitive(addDateMethod, LList.list2(dates, runtime.callComponentMethod(formatComponent, formatMethodName, LList.list2(runtime.callComponentMethod(instantComponent, instantMethodName, LList.list1(applyForDate.apply2(globalProcForDate, runtime.callYailPrimitive(dateLookupMethod, LList.list3("date", dateSource, "not found"), wallet.Lit231, "dictionary lookup"))), wallet.Lit232), "dd/MM/yyyy hh:mm"), wallet.Lit233)), wallet.Lit234, "add items to list");
+            return runtime.callYailPrimitive(addDateMethod, LList.list2(dates, runtime.callComponentMethod(formatComponent, formatMethodName, LList.list2(runtime.callComponentMethod(instantComponent, instantMethodName, LList.list1(applyForDate.apply2(trimForDate, runtime.callYailPrimitive(dateLookupMethod, LList.list3("date", dateSource, "not found"), wallet.Lit231, "dictionary lookup"))), wallet.Lit232), "dd/MM/yyyy hh:mm"), wallet.Lit233)), wallet.Lit234, "add items to list");
         }
         return Values.empty;
     }
@@ -208,16 +183,13 @@ public class wallet$frame0 extends ModuleBody {
         Object item = entry;
         ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
         ModuleMethod getItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
-        boolean datesUnbound = this.$date_list$1 instanceof Package;
         Object dates = this.$date_list$1;
-        if (datesUnbound) {
+        if (dates instanceof Package) {
             Object[] parts = new Object[3];
             parts[0] = "The variable ";
-            Object[] namedParts = parts;
-            namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit227);
-            Object[] message = namedParts;
-            message[2] = " is not bound in the current context";
-            dates = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+            parts[1] = runtime.getDisplayRepresentation(wallet.Lit227);
+            parts[2] = " is not bound in the current context";
+            dates = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
         }
         // Only the first pending date is compared on each call, so tags are consumed in the order
         // their dates sit in the list.
@@ -227,38 +199,32 @@ public class wallet$frame0 extends ModuleBody {
         SimpleSymbol instantComponent = wallet.Lit228;
         SimpleSymbol instantMethodName = wallet.Lit230;
         Procedure applyToArgs = Scheme.applyToArgs;
-        Object globalProc = runtime.lookupGlobalVarInCurrentFormEnvironment(wallet.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object trim = runtime.lookupGlobalVarInCurrentFormEnvironment(wallet.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
         ModuleMethod recursiveLookupMethod = runtime.yail$Mndictionary$Mnrecursive$Mnlookup;
         ModuleMethod makePairMethod = runtime.make$Mndictionary$Mnpair;
-        boolean entryUnbound = entry instanceof Package;
         Object pathKey = entry;
-        if (entryUnbound) {
+        if (pathKey instanceof Package) {
             Object[] parts = new Object[3];
             parts[0] = "The variable ";
-            Object[] namedParts = parts;
-            namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
-            Object[] message = namedParts;
-            message[2] = " is not bound in the current context";
-            pathKey = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+            parts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
+            parts[2] = " is not bound in the current context";
+            pathKey = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
         }
         // The pair (tag, "date") is a path into $value used for a recursive lookup. A missing path
         // yields "not found".
         Object path = runtime.callYailPrimitive(makePairMethod, LList.list2(pathKey, "date"), wallet.Lit242, "make a pair");
-        boolean valuesUnbound = this.$value instanceof Package;
         Object values = this.$value;
-        if (valuesUnbound) {
+        if (values instanceof Package) {
             Object[] parts = new Object[3];
             parts[0] = "The variable ";
-            Object[] namedParts = parts;
-            namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit212);
-            Object[] message = namedParts;
-            message[2] = " is not bound in the current context";
-            values = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+            parts[1] = runtime.getDisplayRepresentation(wallet.Lit212);
+            parts[2] = " is not bound in the current context";
+            values = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
         }
         // The tag's stored date goes through the same Lit4, Lit230 and Lit229 steps and the same
         // pattern used to build the pending dates. Without that, equal dates would not compare
         // equal.
-        if (runtime.callYailPrimitive(equalMethod, LList.list2(pendingDate, runtime.callComponentMethod(formatComponent, formatMethodName, LList.list2(runtime.callComponentMethod(instantComponent, instantMethodName, LList.list1(applyToArgs.apply2(globalProc, runtime.callYailPrimitive(recursiveLookupMethod, LList.list3(path, values, "not found"), wallet.Lit243, "dictionary recursive lookup"))), wallet.Lit244), "dd/MM/yyyy hh:mm"), wallet.Lit245)), wallet.Lit246, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(equalMethod, LList.list2(pendingDate, runtime.callComponentMethod(formatComponent, formatMethodName, LList.list2(runtime.callComponentMethod(instantComponent, instantMethodName, LList.list1(applyToArgs.apply2(trim, runtime.callYailPrimitive(recursiveLookupMethod, LList.list3(path, values, "not found"), wallet.Lit243, "dictionary recursive lookup"))), wallet.Lit244), "dd/MM/yyyy hh:mm"), wallet.Lit245)), wallet.Lit246, "=") != Boolean.FALSE) {
             // On a match, the tag's full entry from $value is copied into the formatted dictionary
             // under the tag. If the tag is absent from $value, a new empty dictionary is stored
             // instead.
@@ -267,73 +233,57 @@ public class wallet$frame0 extends ModuleBody {
             if (item instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                targetKey = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
+                parts[2] = " is not bound in the current context";
+                targetKey = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
-            boolean formattedUnbound = this.$formated_tag_list$1 instanceof Package;
             Object formatted = this.$formated_tag_list$1;
-            if (formattedUnbound) {
+            if (formatted instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit247);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                formatted = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit247);
+                parts[2] = " is not bound in the current context";
+                formatted = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             ModuleMethod lookupMethod = runtime.yail$Mndictionary$Mnlookup;
             Object lookupKey = item;
             if (item instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                lookupKey = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
+                parts[2] = " is not bound in the current context";
+                lookupKey = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
-            boolean sourceUnbound = this.$value instanceof Package;
             Object source = this.$value;
-            if (sourceUnbound) {
+            if (source instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit212);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                source = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit212);
+                parts[2] = " is not bound in the current context";
+                source = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             // The argument order is key, then target dictionary, then value.
             runtime.callYailPrimitive(setPairMethod, LList.list3(targetKey, formatted, runtime.callYailPrimitive(lookupMethod, LList.list3(lookupKey, source, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.Empty, LList.Empty, "make a dictionary")), wallet.Lit248, "dictionary lookup")), wallet.Lit249, "set value for key in dictionary to value");
             // The first date is removed because it is the one just matched. This keeps the pending
             // list moving forward, so the loop in the cont method can end.
             ModuleMethod removeDateMethod = runtime.yail$Mnlist$Mnremove$Mnitem$Ex;
-            boolean remainingDatesUnbound = this.$date_list$1 instanceof Package;
             Object remainingDates = this.$date_list$1;
-            if (remainingDatesUnbound) {
+            if (remainingDates instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit227);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                remainingDates = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit227);
+                parts[2] = " is not bound in the current context";
+                remainingDates = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             runtime.callYailPrimitive(removeDateMethod, LList.list2(remainingDates, wallet.Lit47), wallet.Lit250, "remove list item");
             ModuleMethod removeTagMethod = runtime.yail$Mnlist$Mnremove$Mnitem$Ex;
-            boolean tagsUnbound = this.$tag_list$1 instanceof Package;
             Object tags = this.$tag_list$1;
-            if (tagsUnbound) {
+            if (tags instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit224);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                tags = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit224);
+                parts[2] = " is not bound in the current context";
+                tags = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             // The tag is removed by looking up its current index, not by position, because earlier
             // removals have shifted the positions.
@@ -342,22 +292,17 @@ public class wallet$frame0 extends ModuleBody {
             if (item instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                searchedTag = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
+                parts[2] = " is not bound in the current context";
+                searchedTag = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
-            boolean searchedTagsUnbound = this.$tag_list$1 instanceof Package;
             Object searchedTags = this.$tag_list$1;
-            if (searchedTagsUnbound) {
+            if (searchedTags instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit224);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                searchedTags = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit224);
+                parts[2] = " is not bound in the current context";
+                searchedTags = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             // The result of the removal becomes the procedure's return value. Non-matching tags
             // return Values.empty.
@@ -395,31 +340,24 @@ public class wallet$frame0 extends ModuleBody {
         while (true) {
             ModuleMethod notMethod = runtime.yail$Mnnot;
             ModuleMethod isEmptyMethod = runtime.yail$Mnlist$Mnempty$Qu;
-            boolean datesUnbound = this.$date_list instanceof Package;
             Object dates = this.$date_list;
-            if (datesUnbound) {
+            if (dates instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit227);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                dates = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit227);
+                parts[2] = " is not bound in the current context";
+                dates = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             if (runtime.callYailPrimitive(notMethod, LList.list1(runtime.callYailPrimitive(isEmptyMethod, LList.list1(dates), wallet.Lit266, "is list empty?")), wallet.Lit267, "not") != Boolean.FALSE) {
-                ModuleMethod removeProc = this.proc$Fn62;
                 // proc$Fn62 has selector 5, so each tag goes to lambda63proc.
                 ModuleMethod eachProc = this.proc$Fn62;
-                boolean tagsUnbound = this.$tag_list instanceof Package;
                 Object tags = this.$tag_list;
-                if (tagsUnbound) {
+                if (tags instanceof Package) {
                     Object[] parts = new Object[3];
                     parts[0] = "The variable ";
-                    Object[] namedParts = parts;
-                    namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit224);
-                    Object[] message = namedParts;
-                    message[2] = " is not bound in the current context";
-                    tags = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                    parts[1] = runtime.getDisplayRepresentation(wallet.Lit224);
+                    parts[2] = " is not bound in the current context";
+                    tags = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
                 }
                 runtime.yailForEach(eachProc, tags);
             } else {
@@ -434,16 +372,13 @@ public class wallet$frame0 extends ModuleBody {
         // the "$1" fields.
         Object item = entry;
         ModuleMethod getKeyMethod = runtime.yail$Mnlist$Mnget$Mnitem;
-        boolean entryUnbound = entry instanceof Package;
         Object keySource = entry;
-        if (entryUnbound) {
+        if (keySource instanceof Package) {
             Object[] parts = new Object[3];
             parts[0] = "The variable ";
-            Object[] namedParts = parts;
-            namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
-            Object[] message = namedParts;
-            message[2] = " is not bound in the current context";
-            keySource = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+            parts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
+            parts[2] = " is not bound in the current context";
+            keySource = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
         }
         Object key = runtime.callYailPrimitive(getKeyMethod, LList.list2(keySource, wallet.Lit47), wallet.Lit256, "select list item");
         ModuleMethod getDataMethod = runtime.yail$Mnlist$Mnget$Mnitem;
@@ -451,87 +386,72 @@ public class wallet$frame0 extends ModuleBody {
         if (item instanceof Package) {
             Object[] parts = new Object[3];
             parts[0] = "The variable ";
-            Object[] namedParts = parts;
-            namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
-            Object[] message = namedParts;
-            message[2] = " is not bound in the current context";
-            dataSource = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+            parts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
+            parts[2] = " is not bound in the current context";
+            dataSource = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
         }
         Object data = runtime.callYailPrimitive(getDataMethod, LList.list2(dataSource, wallet.Lit119), wallet.Lit257, "select list item");
         ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
-        Object globalValue = runtime.lookupGlobalVarInCurrentFormEnvironment(wallet.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object userId = runtime.lookupGlobalVarInCurrentFormEnvironment(wallet.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St);
         Procedure applyToArgs = Scheme.applyToArgs;
-        Object globalProc = runtime.lookupGlobalVarInCurrentFormEnvironment(wallet.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object trim = runtime.lookupGlobalVarInCurrentFormEnvironment(wallet.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
         ModuleMethod lookupMethod = runtime.yail$Mndictionary$Mnlookup;
-        boolean dataUnbound = data instanceof Package;
         Object userSource = data;
-        if (dataUnbound) {
+        if (userSource instanceof Package) {
             Object[] parts = new Object[3];
             parts[0] = "The variable ";
-            Object[] namedParts = parts;
-            namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit221);
-            Object[] message = namedParts;
-            message[2] = " is not bound in the current context";
-            userSource = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+            parts[1] = runtime.getDisplayRepresentation(wallet.Lit221);
+            parts[2] = " is not bound in the current context";
+            userSource = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
         }
-        if (runtime.callYailPrimitive(equalMethod, LList.list2(globalValue, applyToArgs.apply2(globalProc, runtime.callYailPrimitive(lookupMethod, LList.list3("user", userSource, ""), wallet.Lit258, "dictionary lookup"))), wallet.Lit259, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(equalMethod, LList.list2(userId, applyToArgs.apply2(trim, runtime.callYailPrimitive(lookupMethod, LList.list3("user", userSource, ""), wallet.Lit258, "dictionary lookup"))), wallet.Lit259, "=") != Boolean.FALSE) {
             ModuleMethod addTagMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-            boolean tagsUnbound = this.$tag_list instanceof Package;
             Object tags = this.$tag_list;
-            if (tagsUnbound) {
+            if (tags instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit224);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                tags = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit224);
+                parts[2] = " is not bound in the current context";
+                tags = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             Object newTag = key;
             if (key instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit225);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                newTag = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit225);
+                parts[2] = " is not bound in the current context";
+                newTag = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             // The tag is appended before its date, so positions in $tag_list and $date_list stay
             // paired.
             runtime.callYailPrimitive(addTagMethod, LList.list2(tags, newTag), wallet.Lit260, "add items to list");
             ModuleMethod addDateMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
-            boolean datesUnbound = this.$date_list instanceof Package;
             Object dates = this.$date_list;
-            if (datesUnbound) {
+            if (dates instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit227);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                dates = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit227);
+                parts[2] = " is not bound in the current context";
+                dates = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             SimpleSymbol formatComponent = wallet.Lit228;
             SimpleSymbol formatMethodName = wallet.Lit229;
             SimpleSymbol instantComponent = wallet.Lit228;
             SimpleSymbol instantMethodName = wallet.Lit230;
             Procedure applyForDate = Scheme.applyToArgs;
-            Object globalProcForDate = runtime.lookupGlobalVarInCurrentFormEnvironment(wallet.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+            Object trimForDate = runtime.lookupGlobalVarInCurrentFormEnvironment(wallet.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
             ModuleMethod dateLookupMethod = runtime.yail$Mndictionary$Mnlookup;
             if (data instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit221);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                data = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit221);
+                parts[2] = " is not bound in the current context";
+                data = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             Object dateSource = data;
             // The date is formatted with the same pattern that lambda63proc compares against. A
             // change to either pattern must be made in both places.
-            return runtime.callYailPrimitive(addDateMethod, LList.list2(dates, runtime.callComponentMethod(formatComponent, formatMethodName, LList.list2(runtime.callComponentMethod(instantComponent, instantMethodName, LList.list1(applyForDate.apply2(globalProcForDate, runtime.callYailPrimitive(dateLookupMethod, LList.list3("date", dateSource, "not found"), wallet.Lit261, "dictionary lookup"))), wallet.Lit262), "dd/MM/yyyy hh:mm"), wallet.Lit263)), wallet.Lit264, "add items to list");
+            return runtime.callYailPrimitive(addDateMethod, LList.list2(dates, runtime.callComponentMethod(formatComponent, formatMethodName, LList.list2(runtime.callComponentMethod(instantComponent, instantMethodName, LList.list1(applyForDate.apply2(trimForDate, runtime.callYailPrimitive(dateLookupMethod, LList.list3("date", dateSource, "not found"), wallet.Lit261, "dictionary lookup"))), wallet.Lit262), "dd/MM/yyyy hh:mm"), wallet.Lit263)), wallet.Lit264, "add items to list");
         }
         return Values.empty;
     }
@@ -543,16 +463,13 @@ public class wallet$frame0 extends ModuleBody {
         Object item = entry;
         ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
         ModuleMethod getItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
-        boolean datesUnbound = this.$date_list instanceof Package;
         Object dates = this.$date_list;
-        if (datesUnbound) {
+        if (dates instanceof Package) {
             Object[] parts = new Object[3];
             parts[0] = "The variable ";
-            Object[] namedParts = parts;
-            namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit227);
-            Object[] message = namedParts;
-            message[2] = " is not bound in the current context";
-            dates = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+            parts[1] = runtime.getDisplayRepresentation(wallet.Lit227);
+            parts[2] = " is not bound in the current context";
+            dates = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
         }
         Object pendingDate = runtime.callYailPrimitive(getItemMethod, LList.list2(dates, wallet.Lit47), wallet.Lit268, "select list item");
         SimpleSymbol formatComponent = wallet.Lit228;
@@ -560,126 +477,99 @@ public class wallet$frame0 extends ModuleBody {
         SimpleSymbol instantComponent = wallet.Lit228;
         SimpleSymbol instantMethodName = wallet.Lit230;
         Procedure applyToArgs = Scheme.applyToArgs;
-        Object globalProc = runtime.lookupGlobalVarInCurrentFormEnvironment(wallet.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object trim = runtime.lookupGlobalVarInCurrentFormEnvironment(wallet.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
         ModuleMethod recursiveLookupMethod = runtime.yail$Mndictionary$Mnrecursive$Mnlookup;
         ModuleMethod makePairMethod = runtime.make$Mndictionary$Mnpair;
-        boolean entryUnbound = entry instanceof Package;
         Object pathKey = entry;
-        if (entryUnbound) {
+        if (pathKey instanceof Package) {
             Object[] parts = new Object[3];
             parts[0] = "The variable ";
-            Object[] namedParts = parts;
-            namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
-            Object[] message = namedParts;
-            message[2] = " is not bound in the current context";
-            pathKey = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+            parts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
+            parts[2] = " is not bound in the current context";
+            pathKey = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
         }
         Object path = runtime.callYailPrimitive(makePairMethod, LList.list2(pathKey, "date"), wallet.Lit269, "make a pair");
-        boolean valuesUnbound = this.$value instanceof Package;
         Object values = this.$value;
-        if (valuesUnbound) {
+        if (values instanceof Package) {
             Object[] parts = new Object[3];
             parts[0] = "The variable ";
-            Object[] namedParts = parts;
-            namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit212);
-            Object[] message = namedParts;
-            message[2] = " is not bound in the current context";
-            values = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+            parts[1] = runtime.getDisplayRepresentation(wallet.Lit212);
+            parts[2] = " is not bound in the current context";
+            values = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
         }
-        if (runtime.callYailPrimitive(equalMethod, LList.list2(pendingDate, runtime.callComponentMethod(formatComponent, formatMethodName, LList.list2(runtime.callComponentMethod(instantComponent, instantMethodName, LList.list1(applyToArgs.apply2(globalProc, runtime.callYailPrimitive(recursiveLookupMethod, LList.list3(path, values, "not found"), wallet.Lit270, "dictionary recursive lookup"))), wallet.Lit271), "dd/MM/yyyy hh:mm"), wallet.Lit272)), wallet.Lit273, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(equalMethod, LList.list2(pendingDate, runtime.callComponentMethod(formatComponent, formatMethodName, LList.list2(runtime.callComponentMethod(instantComponent, instantMethodName, LList.list1(applyToArgs.apply2(trim, runtime.callYailPrimitive(recursiveLookupMethod, LList.list3(path, values, "not found"), wallet.Lit270, "dictionary recursive lookup"))), wallet.Lit271), "dd/MM/yyyy hh:mm"), wallet.Lit272)), wallet.Lit273, "=") != Boolean.FALSE) {
             ModuleMethod setPairMethod = runtime.yail$Mndictionary$Mnset$Mnpair;
             Object targetKey = item;
             if (item instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                targetKey = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
+                parts[2] = " is not bound in the current context";
+                targetKey = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
-            boolean formattedUnbound = this.$formated_tag_list instanceof Package;
             Object formatted = this.$formated_tag_list;
-            if (formattedUnbound) {
+            if (formatted instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit247);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                formatted = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit247);
+                parts[2] = " is not bound in the current context";
+                formatted = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             ModuleMethod lookupMethod = runtime.yail$Mndictionary$Mnlookup;
             Object lookupKey = item;
             if (item instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                lookupKey = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
+                parts[2] = " is not bound in the current context";
+                lookupKey = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
-            boolean sourceUnbound = this.$value instanceof Package;
             Object source = this.$value;
-            if (sourceUnbound) {
+            if (source instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit212);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                source = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit212);
+                parts[2] = " is not bound in the current context";
+                source = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             runtime.callYailPrimitive(setPairMethod, LList.list3(targetKey, formatted, runtime.callYailPrimitive(lookupMethod, LList.list3(lookupKey, source, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.Empty, LList.Empty, "make a dictionary")), wallet.Lit274, "dictionary lookup")), wallet.Lit275, "set value for key in dictionary to value");
             ModuleMethod removeDateMethod = runtime.yail$Mnlist$Mnremove$Mnitem$Ex;
-            boolean remainingDatesUnbound = this.$date_list instanceof Package;
             Object remainingDates = this.$date_list;
-            if (remainingDatesUnbound) {
+            if (remainingDates instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit227);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                remainingDates = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit227);
+                parts[2] = " is not bound in the current context";
+                remainingDates = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             // The first pending date is removed, which is what lets lambda59cont's loop make
             // progress.
             runtime.callYailPrimitive(removeDateMethod, LList.list2(remainingDates, wallet.Lit47), wallet.Lit276, "remove list item");
             ModuleMethod removeTagMethod = runtime.yail$Mnlist$Mnremove$Mnitem$Ex;
-            boolean tagsUnbound = this.$tag_list instanceof Package;
             Object tags = this.$tag_list;
-            if (tagsUnbound) {
+            if (tags instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit224);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                tags = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit224);
+                parts[2] = " is not bound in the current context";
+                tags = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             ModuleMethod indexMethod = runtime.yail$Mnlist$Mnindex;
             Object searchedTag = item;
             if (item instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                searchedTag = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit218);
+                parts[2] = " is not bound in the current context";
+                searchedTag = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
-            boolean searchedTagsUnbound = this.$tag_list instanceof Package;
             Object searchedTags = this.$tag_list;
-            if (searchedTagsUnbound) {
+            if (searchedTags instanceof Package) {
                 Object[] parts = new Object[3];
                 parts[0] = "The variable ";
-                Object[] namedParts = parts;
-                namedParts[1] = runtime.getDisplayRepresentation(wallet.Lit224);
-                Object[] message = namedParts;
-                message[2] = " is not bound in the current context";
-                searchedTags = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+                parts[1] = runtime.getDisplayRepresentation(wallet.Lit224);
+                parts[2] = " is not bound in the current context";
+                searchedTags = runtime.signalRuntimeError(strings.stringAppend(parts), "Unbound Variable");
             }
             // The tag is removed by its current index in $tag_list, because earlier removals
             // change the positions.

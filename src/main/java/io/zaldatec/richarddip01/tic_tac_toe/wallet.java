@@ -115,8 +115,8 @@ public class wallet extends Form implements Runnable {
     public LList form$Mndo$Mnafter$Mncreation;
 
     /**
-     * Lit3, Lit4, Lit47, Lit119 and Lit212 to Lit282 are also read by wallet$frame0 and keep the
-     * meaning it gives them.
+     * Lit3, Lit4, Lit47, Lit119 and most of Lit212 to Lit282 are also read by wallet$frame0 and
+     * keep the meaning it gives them.
      */
     static final PairWithPosition Lit313;
     static final PairWithPosition Lit312;
