@@ -425,8 +425,7 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   private static int index(Object i) {
-    Object n = coerce(i, "number");
-    return (int) ((Number) n).longValue();
+    return (int) ((Number) coerce(i, "number")).longValue();
   }
 
   private static Pair listPair(Object list, int index, String what) {
